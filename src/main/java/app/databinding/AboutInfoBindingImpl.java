@@ -1,0 +1,120 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import util.ErrorMessages;
+
+public final class AboutInfoBindingImpl extends AboutInfoBinding
+{
+    public static final SparseIntArray viewIndices;
+    public long dirtyFlags;
+
+    public AboutInfoBindingImpl(final View view, final TextView textView, final TextView textView2, final TextView textView3) {
+        super(view, textView, textView2, textView3);
+    }
+
+    @Override
+    public final void setTitle(final String title) {
+        super.title = title;
+        synchronized (this) {
+            this.dirtyFlags |= 0x4L;
+        }
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setVersion(final String version) {
+        super.version = version;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        this.notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setEmail(final String email) {
+        super.email = email;
+        synchronized (this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        this.notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0L;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final String version = super.version;
+        final String email = super.email;
+        final String title = super.title;
+        final long versionFlags = 9L & dirtyFlags;
+        String versionText = null;
+        if (versionFlags != 0x0L) {
+            versionText = ErrorMessages.concat("Version : ", version);
+        }
+        String emailText = null;
+        if ((0xAL & dirtyFlags) != 0x0L) {
+            emailText = ErrorMessages.concat("Email : ", email);
+        }
+        if ((dirtyFlags & 0xCL) != 0x0L) {
+            com.bumptech.glide.c_2.q(this.titleView, title);
+        }
+        if (versionFlags != 0x0L) {
+            com.bumptech.glide.c_2.q(this.versionView, versionText);
+        }
+        if ((0xAL & dirtyFlags) != 0x0L) {
+            com.bumptech.glide.c_2.q(this.emailView, emailText);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
+        if (2 == variableId) {
+            this.setVersion((String)variable);
+            return true;
+        }
+        if (6 == variableId) {
+            this.setEmail((String)variable);
+            return true;
+        }
+        if (1 == variableId) {
+            this.setTitle((String)variable);
+            return true;
+        }
+        return false;
+    }
+
+    static {
+        (viewIndices = new SparseIntArray()).put(2131296851, 4);
+        AboutInfoBindingImpl.viewIndices.put(2131296807, 5);
+        AboutInfoBindingImpl.viewIndices.put(2131296809, 6);
+    }
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public final class ContainerBindingImpl extends ContainerBinding
+{
+    public static final SparseIntArray viewIndices;
+    public long dirtyFlags;
+
+    public ContainerBindingImpl(final View view, final FrameLayout frameLayout) {
+        super(view, frameLayout);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
+        if (20 == variableId) {
+            final String value = (String)variable;
+            return true;
+        }
+        return false;
+    }
+
+    static {
+        (viewIndices = new SparseIntArray()).put(2131296772, 1);
+        ContainerBindingImpl.viewIndices.put(2131296694, 2);
+        ContainerBindingImpl.viewIndices.put(2131296408, 3);
+    }
+}

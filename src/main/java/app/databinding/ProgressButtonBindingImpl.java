@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+public final class ProgressButtonBindingImpl extends ProgressButtonBinding
+{
+    public static final SparseIntArray viewIndices;
+    public long dirtyFlags;
+
+    public ProgressButtonBindingImpl(final View view, final MaterialButton materialButton, final ImageView imageView, final ProgressBar progressBar, final MaterialTextView materialTextView) {
+        super(view, materialButton, imageView, progressBar, materialTextView);
+    }
+
+    @Override
+    public final void setText(final String text) {
+        super.text = text;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        this.notifyPropertyChanged(14);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0L;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final String text = super.text;
+        if ((dirtyFlags & 0x3L) != 0x0L) {
+            com.bumptech.glide.c_2.q(super.textView, text);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
+        if (14 == variableId) {
+            this.setText((String)variable);
+            return true;
+        }
+        return false;
+    }
+
+    static {
+        (viewIndices = new SparseIntArray()).put(2131296523, 2);
+        ProgressButtonBindingImpl.viewIndices.put(2131296524, 3);
+        ProgressButtonBindingImpl.viewIndices.put(2131296688, 4);
+        ProgressButtonBindingImpl.viewIndices.put(2131296378, 5);
+    }
+}

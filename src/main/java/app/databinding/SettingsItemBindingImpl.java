@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.calnedor.tamil.calendar.model.SettingsOption;
+
+public final class SettingsItemBindingImpl extends SettingsItemBinding
+{
+    public static final SparseIntArray viewIndices;
+    public long dirtyFlags;
+
+    public SettingsItemBindingImpl(final View view, final ImageView imageView, final MaterialTextView materialTextView) {
+        super(view, imageView, materialTextView);
+    }
+
+    @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
+        if (19 == variableId) {
+            super.settings = (SettingsOption)variable;
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            this.notifyPropertyChanged(19);
+            super.requestRebind();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0L;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final SettingsOption settings = super.settings;
+        final long settingsFlags = 0x3L & dirtyFlags;
+        String title = null;
+        if (settingsFlags != 0x0L && settings != null) {
+            title = settings.getTitle();
+        }
+        if (settingsFlags != 0x0L) {
+            com.bumptech.glide.c_2.q(super.title, title);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }
+
+    static {
+        (viewIndices = new SparseIntArray()).put(2131296523, 2);
+        SettingsItemBindingImpl.viewIndices.put(2131296525, 3);
+    }
+}

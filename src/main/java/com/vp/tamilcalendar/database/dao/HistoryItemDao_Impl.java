@@ -1,0 +1,492 @@
+package com.vp.tamilcalendar.database.dao;
+
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import com.vp.tamilcalendar.model.HistoryItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+
+public final class HistoryItemDao_Impl implements HistoryItemDao {
+    public static final Companion Companion = new Companion(null);
+    private final RoomDatabase __db;
+    private final EntityInsertAdapter<HistoryItem> __insertAdapterOfHistoryItem;
+    private final EntityInsertAdapter<HistoryItem> __insertAdapterOfHistoryItem_1;
+    private final EntityDeleteOrUpdateAdapter<HistoryItem> __deleteAdapterOfHistoryItem;
+    private final EntityDeleteOrUpdateAdapter<HistoryItem> __updateAdapterOfHistoryItem;
+
+    public HistoryItemDao_Impl(RoomDatabase __db) {
+        Intrinsics.checkNotNullParameter(__db, "__db");
+        this.__db = __db;
+        this.__insertAdapterOfHistoryItem = new EntityInsertAdapter<HistoryItem>() {
+            @Override
+            public String createQuery() {
+                return "INSERT OR ABORT INTO `history` (`id`,`_id`,`day`,`month`,`year`,`historyData`) VALUES (nullif(?, 0),?,?,?,?,?)";
+            }
+
+            public void bind(SQLiteStatement statement, HistoryItem entity) {
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
+                statement.bindLong(1, entity.getId());
+                String historyData = entity.get_id();
+                if (historyData == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindText(2, historyData);
+                }
+                statement.bindLong(3, entity.getDay());
+                statement.bindLong(4, entity.getMonth());
+                statement.bindLong(5, entity.getYear());
+                String historyData2 = entity.getHistoryData();
+                if (historyData2 == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindText(6, historyData2);
+                }
+            }
+        };
+        this.__insertAdapterOfHistoryItem_1 = new EntityInsertAdapter<HistoryItem>() {
+            @Override
+            public String createQuery() {
+                return "INSERT OR REPLACE INTO `history` (`id`,`_id`,`day`,`month`,`year`,`historyData`) VALUES (nullif(?, 0),?,?,?,?,?)";
+            }
+
+            public void bind(SQLiteStatement statement, HistoryItem entity) {
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
+                statement.bindLong(1, entity.getId());
+                String historyData = entity.get_id();
+                if (historyData == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindText(2, historyData);
+                }
+                statement.bindLong(3, entity.getDay());
+                statement.bindLong(4, entity.getMonth());
+                statement.bindLong(5, entity.getYear());
+                String historyData2 = entity.getHistoryData();
+                if (historyData2 == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindText(6, historyData2);
+                }
+            }
+        };
+        this.__deleteAdapterOfHistoryItem = new EntityDeleteOrUpdateAdapter<HistoryItem>() {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM `history` WHERE `id` = ?";
+            }
+
+            public void bind(SQLiteStatement statement, HistoryItem entity) {
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
+                statement.bindLong(1, entity.getId());
+            }
+        };
+        this.__updateAdapterOfHistoryItem = new EntityDeleteOrUpdateAdapter<HistoryItem>() {
+            @Override
+            public String createQuery() {
+                return "UPDATE OR ABORT `history` SET `id` = ?,`_id` = ?,`day` = ?,`month` = ?,`year` = ?,`historyData` = ? WHERE `id` = ?";
+            }
+
+            public void bind(SQLiteStatement statement, HistoryItem entity) {
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
+                statement.bindLong(1, entity.getId());
+                String historyData = entity.get_id();
+                if (historyData == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindText(2, historyData);
+                }
+                statement.bindLong(3, entity.getDay());
+                statement.bindLong(4, entity.getMonth());
+                statement.bindLong(5, entity.getYear());
+                String historyData2 = entity.getHistoryData();
+                if (historyData2 == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindText(6, historyData2);
+                }
+                statement.bindLong(7, entity.getId());
+            }
+        };
+    }
+
+    private static long add$lambda$0(HistoryItemDao_Impl this$0, HistoryItem scanHistoryItem, SQLiteConnection _connection) {
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
+        return this$0.__insertAdapterOfHistoryItem.insertAndReturnId(_connection, scanHistoryItem);
+    }
+
+    private static Unit insert$lambda$1(HistoryItemDao_Impl this$0, List<HistoryItem> calendarItem, SQLiteConnection _connection) {
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
+        this$0.__insertAdapterOfHistoryItem_1.insert(_connection, calendarItem);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit delete$lambda$2(HistoryItemDao_Impl this$0, HistoryItem savedArticleItem, SQLiteConnection _connection) {
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
+        this$0.__deleteAdapterOfHistoryItem.handle(_connection, savedArticleItem);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit update$lambda$3(HistoryItemDao_Impl this$0, HistoryItem savedArticleItem, SQLiteConnection _connection) {
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
+        this$0.__updateAdapterOfHistoryItem.handle(_connection, savedArticleItem);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit deleteAll$lambda$10(SQLiteConnection _connection) {
+        try {
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
+            String query = "DELETE FROM history";
+            SQLiteStatement statement = _connection.prepare(query);
+            try {
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    private static List getAll$lambda$4(SQLiteConnection _connection) {
+        try {
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
+            String query = "SELECT * FROM history";
+            SQLiteStatement statement = _connection.prepare(query);
+            ArrayList arrayList;
+            try {
+                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
+                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "day");
+                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "month");
+                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "year");
+                int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "historyData");
+                arrayList = new ArrayList();
+                while (statement.step()) {
+                    HistoryItem historyItem = new HistoryItem();
+                    historyItem.setId(statement.getLong(columnIndexOrThrow));
+                    if (statement.isNull(columnIndexOrThrow2)) {
+                        historyItem.set_id(null);
+                    } else {
+                        historyItem.set_id(statement.getText(columnIndexOrThrow2));
+                    }
+                    historyItem.setDay((int) statement.getLong(columnIndexOrThrow3));
+                    historyItem.setMonth((int) statement.getLong(columnIndexOrThrow4));
+                    historyItem.setYear((int) statement.getLong(columnIndexOrThrow5));
+                    if (statement.isNull(columnIndexOrThrow6)) {
+                        historyItem.setHistoryData(null);
+                    } else {
+                        historyItem.setHistoryData(statement.getText(columnIndexOrThrow6));
+                    }
+                    arrayList.add(historyItem);
+                }
+            } finally {
+                statement.close();
+            }
+            return arrayList;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    private static HistoryItem getArticleByID$lambda$5(long id, SQLiteConnection _connection) {
+        try {
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
+            String query = "SELECT * FROM history WHERE id = ?";
+            SQLiteStatement statement = _connection.prepare(query);
+            HistoryItem historyItem;
+            try {
+                statement.bindLong(1, id);
+                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
+                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "day");
+                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "month");
+                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "year");
+                int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "historyData");
+                if (!statement.step()) {
+                    throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type <com.vp.tamilcalendar.model.HistoryItem>.");
+                }
+                historyItem = new HistoryItem();
+                historyItem.setId(statement.getLong(columnIndexOrThrow));
+                if (statement.isNull(columnIndexOrThrow2)) {
+                    historyItem.set_id(null);
+                } else {
+                    historyItem.set_id(statement.getText(columnIndexOrThrow2));
+                }
+                historyItem.setDay((int) statement.getLong(columnIndexOrThrow3));
+                historyItem.setMonth((int) statement.getLong(columnIndexOrThrow4));
+                historyItem.setYear((int) statement.getLong(columnIndexOrThrow5));
+                if (statement.isNull(columnIndexOrThrow6)) {
+                    historyItem.setHistoryData(null);
+                } else {
+                    historyItem.setHistoryData(statement.getText(columnIndexOrThrow6));
+                }
+            } finally {
+                statement.close();
+            }
+            return historyItem;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    private static HistoryItem getDayById$lambda$8(long id, SQLiteConnection _connection) {
+        try {
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
+            String query = "SELECT * FROM history WHERE id = ?";
+            SQLiteStatement statement = _connection.prepare(query);
+            HistoryItem historyItem;
+            try {
+                statement.bindLong(1, id);
+                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
+                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "day");
+                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "month");
+                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "year");
+                int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "historyData");
+                if (!statement.step()) {
+                    throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type <com.vp.tamilcalendar.model.HistoryItem>.");
+                }
+                historyItem = new HistoryItem();
+                historyItem.setId(statement.getLong(columnIndexOrThrow));
+                if (statement.isNull(columnIndexOrThrow2)) {
+                    historyItem.set_id(null);
+                } else {
+                    historyItem.set_id(statement.getText(columnIndexOrThrow2));
+                }
+                historyItem.setDay((int) statement.getLong(columnIndexOrThrow3));
+                historyItem.setMonth((int) statement.getLong(columnIndexOrThrow4));
+                historyItem.setYear((int) statement.getLong(columnIndexOrThrow5));
+                if (statement.isNull(columnIndexOrThrow6)) {
+                    historyItem.setHistoryData(null);
+                } else {
+                    historyItem.setHistoryData(statement.getText(columnIndexOrThrow6));
+                }
+            } finally {
+                statement.close();
+            }
+            return historyItem;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    private static HistoryItem getDayHistory$lambda$7(int day, int month, SQLiteConnection _connection) {
+        try {
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
+            String query = "SELECT * FROM history WHERE day = ? AND month = ?";
+            SQLiteStatement statement = _connection.prepare(query);
+            HistoryItem historyItem;
+            try {
+                statement.bindLong(1, day);
+                statement.bindLong(2, month);
+                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
+                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "day");
+                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "month");
+                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "year");
+                int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "historyData");
+                if (!statement.step()) {
+                    throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type <com.vp.tamilcalendar.model.HistoryItem>.");
+                }
+                historyItem = new HistoryItem();
+                historyItem.setId(statement.getLong(columnIndexOrThrow));
+                if (statement.isNull(columnIndexOrThrow2)) {
+                    historyItem.set_id(null);
+                } else {
+                    historyItem.set_id(statement.getText(columnIndexOrThrow2));
+                }
+                historyItem.setDay((int) statement.getLong(columnIndexOrThrow3));
+                historyItem.setMonth((int) statement.getLong(columnIndexOrThrow4));
+                historyItem.setYear((int) statement.getLong(columnIndexOrThrow5));
+                if (statement.isNull(columnIndexOrThrow6)) {
+                    historyItem.setHistoryData(null);
+                } else {
+                    historyItem.setHistoryData(statement.getText(columnIndexOrThrow6));
+                }
+            } finally {
+                statement.close();
+            }
+            return historyItem;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    private static HistoryItem getLastDayID$lambda$9(SQLiteConnection _connection) {
+        try {
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
+            String query = "SELECT * FROM history ORDER BY id DESC LIMIT 1";
+            SQLiteStatement statement = _connection.prepare(query);
+            HistoryItem historyItem;
+            try {
+                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
+                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "day");
+                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "month");
+                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "year");
+                int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "historyData");
+                if (!statement.step()) {
+                    throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type <com.vp.tamilcalendar.model.HistoryItem>.");
+                }
+                historyItem = new HistoryItem();
+                historyItem.setId(statement.getLong(columnIndexOrThrow));
+                if (statement.isNull(columnIndexOrThrow2)) {
+                    historyItem.set_id(null);
+                } else {
+                    historyItem.set_id(statement.getText(columnIndexOrThrow2));
+                }
+                historyItem.setDay((int) statement.getLong(columnIndexOrThrow3));
+                historyItem.setMonth((int) statement.getLong(columnIndexOrThrow4));
+                historyItem.setYear((int) statement.getLong(columnIndexOrThrow5));
+                if (statement.isNull(columnIndexOrThrow6)) {
+                    historyItem.setHistoryData(null);
+                } else {
+                    historyItem.setHistoryData(statement.getText(columnIndexOrThrow6));
+                }
+            } finally {
+                statement.close();
+            }
+            return historyItem;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    private static List getMonthDays$lambda$6(int month, int year, SQLiteConnection _connection) {
+        try {
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
+            String query = "SELECT * FROM history WHERE month = ? AND year= ?";
+            SQLiteStatement statement = _connection.prepare(query);
+            ArrayList arrayList;
+            try {
+                statement.bindLong(1, month);
+                statement.bindLong(2, year);
+                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
+                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "day");
+                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "month");
+                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "year");
+                int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "historyData");
+                arrayList = new ArrayList();
+                while (statement.step()) {
+                    HistoryItem historyItem = new HistoryItem();
+                    historyItem.setId(statement.getLong(columnIndexOrThrow));
+                    if (statement.isNull(columnIndexOrThrow2)) {
+                        historyItem.set_id(null);
+                    } else {
+                        historyItem.set_id(statement.getText(columnIndexOrThrow2));
+                    }
+                    historyItem.setDay((int) statement.getLong(columnIndexOrThrow3));
+                    historyItem.setMonth((int) statement.getLong(columnIndexOrThrow4));
+                    historyItem.setYear((int) statement.getLong(columnIndexOrThrow5));
+                    if (statement.isNull(columnIndexOrThrow6)) {
+                        historyItem.setHistoryData(null);
+                    } else {
+                        historyItem.setHistoryData(statement.getText(columnIndexOrThrow6));
+                    }
+                    arrayList.add(historyItem);
+                }
+            } finally {
+                statement.close();
+            }
+            return arrayList;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @Override
+    public long add(final HistoryItem scanHistoryItem) {
+        Intrinsics.checkNotNullParameter(scanHistoryItem, "scanHistoryItem");
+        return DBUtil.performBlocking(this.__db, false, true, _connection -> add$lambda$0(this, scanHistoryItem, _connection)).longValue();
+    }
+
+    @Override
+    public void insert(final List<HistoryItem> calendarItem) {
+        Intrinsics.checkNotNullParameter(calendarItem, "calendarItem");
+        DBUtil.performBlocking(this.__db, false, true, _connection -> insert$lambda$1(this, calendarItem, _connection));
+    }
+
+    @Override
+    public void update(final HistoryItem savedArticleItem) {
+        Intrinsics.checkNotNullParameter(savedArticleItem, "savedArticleItem");
+        DBUtil.performBlocking(this.__db, false, true, _connection -> update$lambda$3(this, savedArticleItem, _connection));
+    }
+
+    @Override
+    public void delete(final HistoryItem savedArticleItem) {
+        Intrinsics.checkNotNullParameter(savedArticleItem, "savedArticleItem");
+        DBUtil.performBlocking(this.__db, false, true, _connection -> delete$lambda$2(this, savedArticleItem, _connection));
+    }
+
+    @Override
+    public void deleteAll() {
+        DBUtil.performBlocking(this.__db, false, true, _connection -> deleteAll$lambda$10(_connection));
+    }
+
+    @Override
+    public List<HistoryItem> getAll() {
+        return (List) DBUtil.performBlocking(this.__db, true, false, _connection -> getAll$lambda$4(_connection));
+    }
+
+    @Override
+    public HistoryItem getArticleByID(final long id) {
+        return (HistoryItem) DBUtil.performBlocking(this.__db, true, false, _connection -> getArticleByID$lambda$5(id, _connection));
+    }
+
+    @Override
+    public HistoryItem getDayById(final long id) {
+        return (HistoryItem) DBUtil.performBlocking(this.__db, true, false, _connection -> getDayById$lambda$8(id, _connection));
+    }
+
+    @Override
+    public HistoryItem getDayHistory(final int day, final int month) {
+        return (HistoryItem) DBUtil.performBlocking(this.__db, true, false, _connection -> getDayHistory$lambda$7(day, month, _connection));
+    }
+
+    @Override
+    public HistoryItem getLastDayID() {
+        return (HistoryItem) DBUtil.performBlocking(this.__db, true, false, _connection -> getLastDayID$lambda$9(_connection));
+    }
+
+    @Override
+    public List<HistoryItem> getMonthDays(final int month, final int year) {
+        return (List) DBUtil.performBlocking(this.__db, true, false, _connection -> getMonthDays$lambda$6(month, year, _connection));
+    }
+
+    // Rethrows any throwable unchanged without declaring checked exceptions.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final List<KClass<?>> getRequiredConverters() {
+            return CollectionsKt.emptyList();
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package com.vp.tamilcalendar.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.vp.tamilcalendar.BR;
+import com.vp.tamilcalendar.ResourceIds;
+import com.vp.tamilcalendar.model.CalendarItem;
+
+public class LayoutDaySpecalHighliteBindingImpl extends LayoutDaySpecalHighliteBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ResourceIds.id.layoutDay, 3);
+    }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+
+    public LayoutDaySpecalHighliteBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private LayoutDaySpecalHighliteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (com.google.android.material.textview.MaterialTextView) bindings[2]
+            , (com.google.android.material.textview.MaterialTextView) bindings[1]
+            );
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        this.txtDateInfo.setTag(null);
+        this.txtTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.day == variableId) {
+            setDay((CalendarItem) variable);
+        }
+        else if (BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setDay(@Nullable CalendarItem Day) {
+        this.mDay = Day;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.day);
+        super.requestRebind();
+    }
+    @Override
+    public void setTitle(@Nullable String Title) {
+        this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        CalendarItem day = mDay;
+        String title = mTitle;
+        int dayDay = 0;
+        java.lang.String dayTaDayTxt = null;
+        java.lang.String enDayTxt = null;
+        java.lang.String dateInf = null;
+        java.lang.String dateInfoJoinString = null;
+
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                if (day != null) {
+                    // read day.day
+                    dayDay = day.getDay();
+                    // read day.taDayTxt
+                    dayTaDayTxt = day.getTaDayTxt();
+                }
+
+
+                // read String.valueOf(dayDay)
+                enDayTxt = String.valueOf(dayDay);
+                // read enDayTxt + " " + dayTaDayTxt
+                dateInf = (enDayTxt) + (" ");
+                dateInfoJoinString = (dateInf) + (dayTaDayTxt);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            com.bumptech.glide.c_2.q(this.txtDateInfo, dateInfoJoinString);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            com.bumptech.glide.c_2.q(this.txtTitle, title);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

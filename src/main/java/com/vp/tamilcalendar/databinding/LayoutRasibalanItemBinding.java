@@ -1,0 +1,68 @@
+package com.vp.tamilcalendar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.vp.tamilcalendar.ResourceIds;
+import com.vp.tamilcalendar.model.RaasipalanItem;
+
+public abstract class LayoutRasibalanItemBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialTextView txtTitle;
+
+  protected RaasipalanItem mRaasipalan;
+
+  public LayoutRasibalanItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialTextView txtTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.txtTitle = txtTitle;
+  }
+
+  public abstract void setRaasipalan(@Nullable RaasipalanItem raasipalan);
+
+  @Nullable
+  public RaasipalanItem getRaasipalan() {
+    return mRaasipalan;
+  }
+
+  @NonNull
+  public static LayoutRasibalanItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutRasibalanItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutRasibalanItemBinding>inflateInternal(inflater, ResourceIds.layout.layout_rasibalan_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutRasibalanItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutRasibalanItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutRasibalanItemBinding>inflateInternal(inflater, ResourceIds.layout.layout_rasibalan_item, null, false, component);
+  }
+
+  public static LayoutRasibalanItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutRasibalanItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutRasibalanItemBinding)bind(component, view, ResourceIds.layout.layout_rasibalan_item);
+  }
+}

@@ -1,0 +1,11 @@
+package com.vp.tamilcalendar.model
+
+import com.google.gson.annotations.SerializedName
+
+data class GNallaNeram(
+	@SerializedName("morning")
+	var morning: String? = "-",
+
+	@SerializedName("evening")
+	var evening: String? = "-"
+)

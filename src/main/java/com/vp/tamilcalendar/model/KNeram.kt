@@ -1,0 +1,9 @@
+package com.vp.tamilcalendar.model
+
+import L4.b_2
+
+data class KNeram(
+    @b_2("raagu") var raagu : String? = "-",
+    @b_2("kuligai") var kuligai : String? = "-",
+    @b_2("yamagandam") var yamagandam : String? = "-",
+)

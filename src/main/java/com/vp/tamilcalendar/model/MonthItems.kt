@@ -1,0 +1,9 @@
+package com.vp.tamilcalendar.model
+
+import L4.b_2
+
+data class MonthItems(
+    @b_2("month") var month: Int = 0,
+    @b_2("year") var year: Int = 0,
+    @b_2("tanMonthTxt") var tanMonthTxt: String? = null
+)

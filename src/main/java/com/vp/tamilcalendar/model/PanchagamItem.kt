@@ -1,0 +1,10 @@
+package com.vp.tamilcalendar.model
+
+import L4.b_2
+
+data class PanchagamItem (
+    @b_2("image") var image: String? = null,
+    @b_2("label") var label: String? = null,
+    @b_2("value") var value: String? = null,
+    @b_2("symbol") var symbol: String? = null
+)

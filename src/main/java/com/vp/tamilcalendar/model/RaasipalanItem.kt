@@ -1,0 +1,8 @@
+package com.vp.tamilcalendar.model
+
+import L4.b_2
+
+data class RaasipalanItem (
+    @b_2("label") var label: String? = null,
+    @b_2("value") var value: String? = null
+)

@@ -1,0 +1,28 @@
+package com.vp.tamilcalendar.ui.holiday.adapter;
+
+import runtime.Intrinsics;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vp.tamilcalendar.BR;
+import com.vp.tamilcalendar.databinding.LayoutHolidayHeadItemBinding;
+import com.vp.tamilcalendar.model.MonthSpecialDayItem;
+
+public final class HolidayItemViewHolder extends RecyclerView.ViewHolder {
+    private final LayoutHolidayHeadItemBinding binding;
+
+    public HolidayItemViewHolder(LayoutHolidayHeadItemBinding binding) {
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        this.binding = binding;
+    }
+
+    public final LayoutHolidayHeadItemBinding getBinding() {
+        return this.binding;
+    }
+
+    public final void bind(MonthSpecialDayItem itemViewModel) {
+        Intrinsics.checkNotNullParameter(itemViewModel, "itemViewModel");
+        this.binding.setVariable(BR.holiday, itemViewModel);
+    }
+}

@@ -1,0 +1,216 @@
+package com.vp.tamilcalendar.ui.month;
+
+import E5.e_2;
+import E5.j;
+import E5.q;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vp.tamilcalendar.databinding.FragmentMonthCalendarBinding;
+import com.vp.tamilcalendar.model.CalendarItem;
+import com.vp.tamilcalendar.ui.month.adapter.DaySelectionListener;
+import com.vp.tamilcalendar.ui.month.adapter.HolidayDayItemAdapter;
+import com.vp.tamilcalendar.ui.month.adapter.ImportantDaysItemAdapter;
+import com.vp.tamilcalendar.ui.month.adapter.MonthDayItemAdapter;
+
+import e1.n_2;
+
+import java.util.List;
+
+import n0.c_2;
+
+import p5.o_2;
+
+public final class MonthCalendarFragment extends Fragment {
+    public static final Companion Companion = new Companion();
+    public static DaySelectionListener daySelectionListener;
+    public MonthDayItemAdapter adapter;
+    public HolidayDayItemAdapter adapterSpecialDay;
+    public FragmentMonthCalendarBinding binding;
+    private boolean day;
+    public ImportantDaysItemAdapter importantDaysItemAdapter;
+    private int month;
+    private String param2;
+    public MonthCalendarViewModel viewModel;
+    private int year;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final DaySelectionListener getDaySelectionListener() {
+            return MonthCalendarFragment.daySelectionListener;
+        }
+
+        public final MonthCalendarFragment newInstance(int year, int month, boolean day, DaySelectionListener daySelection) {
+            MonthCalendarFragment monthCalendarFragment = new MonthCalendarFragment();
+            Bundle bundle = new Bundle();
+            bundle.putInt("year", year);
+            bundle.putInt("month", month);
+            bundle.putBoolean("day", day);
+            MonthCalendarFragment.Companion.setDaySelectionListener(daySelection);
+            monthCalendarFragment.setArguments(bundle);
+            return monthCalendarFragment;
+        }
+
+        public final void setDaySelectionListener(DaySelectionListener daySelectionListener) {
+            MonthCalendarFragment.daySelectionListener = daySelectionListener;
+        }
+    }
+
+    public static final MonthCalendarFragment newInstance(int year, int month, boolean day, DaySelectionListener listener) {
+        return Companion.newInstance(year, month, day, listener);
+    }
+
+    private final void displayTamilMonth(List<CalendarItem> monthDays) {
+        getBinding().txtMonth1.setText(monthDays.get(7).getTaMonth());
+        getBinding().txtMonth2.setText(monthDays.get(monthDays.size() - 1).getTaMonth());
+    }
+
+    private static final o_2 onViewCreated$lambda$1(MonthCalendarFragment monthCalendarFragment, List list) {
+        MonthDayItemAdapter monthDayItemAdapter = monthCalendarFragment.getAdapter();
+        j.b(list);
+        monthDayItemAdapter.setMonthDayItems(list);
+        monthCalendarFragment.getAdapter().notifyDataSetChanged();
+        monthCalendarFragment.displayTamilMonth(list);
+        return o_2.a;
+    }
+
+    private static final o_2 onViewCreated$lambda$2(MonthCalendarFragment monthCalendarFragment, List list) {
+        j.b(list);
+        if (!list.isEmpty()) {
+            monthCalendarFragment.getBinding().layoutHoliday.setVisibility(0);
+            monthCalendarFragment.getAdapterSpecialDay().setSpecialDayItems(list);
+        } else {
+            monthCalendarFragment.getBinding().layoutHoliday.setVisibility(8);
+        }
+        return o_2.a;
+    }
+
+    private static final o_2 onViewCreated$lambda$3(MonthCalendarFragment monthCalendarFragment, List list) {
+        j.b(list);
+        if (!list.isEmpty()) {
+            monthCalendarFragment.getBinding().layoutFasting.setVisibility(0);
+            monthCalendarFragment.getImportantDaysItemAdapter().setSpecialDayItems(list);
+        } else {
+            monthCalendarFragment.getBinding().layoutFasting.setVisibility(8);
+        }
+        return o_2.a;
+    }
+
+    public final MonthDayItemAdapter getAdapter() {
+        return this.adapter;
+    }
+
+    public final HolidayDayItemAdapter getAdapterSpecialDay() {
+        return this.adapterSpecialDay;
+    }
+
+    public final FragmentMonthCalendarBinding getBinding() {
+        return this.binding;
+    }
+
+    public final ImportantDaysItemAdapter getImportantDaysItemAdapter() {
+        return this.importantDaysItemAdapter;
+    }
+
+    public final MonthCalendarViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            this.year = arguments.getInt("year");
+            this.month = arguments.getInt("month");
+            this.day = arguments.getBoolean("day");
+        }
+        // Obtain the view model from this fragment's store using the factory
+        MonthCalendarViewModelFactory monthCalendarViewModelFactory = new MonthCalendarViewModelFactory();
+        ViewModelStore viewModelStore = getViewModelStore();
+        c_2 defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+        n_2 provider = new n_2(viewModelStore, monthCalendarViewModelFactory, defaultViewModelCreationExtras);
+        e_2 modelClass = q.a(MonthCalendarViewModel.class);
+        String className = modelClass.b();
+        if (className == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        setViewModel((MonthCalendarViewModel) provider.b(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className)));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        setBinding(FragmentMonthCalendarBinding.inflate(getLayoutInflater(), container, false));
+        View root = getBinding().getRoot();
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Companion companion = Companion;
+        DaySelectionListener listener = companion.getDaySelectionListener();
+        setAdapter(new MonthDayItemAdapter(listener));
+        RecyclerView recyclerView = getBinding().recyclerView;
+        requireContext();
+        recyclerView.setLayoutManager(new GridLayoutManager(7));
+        getBinding().recyclerView.setAdapter(getAdapter());
+        getBinding().recyclerView.getClass();
+        setAdapterSpecialDay(new HolidayDayItemAdapter());
+        RecyclerView recyclerViewHoliday = getBinding().recyclerViewHoliday;
+        requireContext();
+        recyclerViewHoliday.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerViewHoliday.setAdapter(getAdapterSpecialDay());
+        getBinding().recyclerViewHoliday.getClass();
+        setImportantDaysItemAdapter(new ImportantDaysItemAdapter());
+        RecyclerView recyclerViewFasting = getBinding().recyclerViewFasting;
+        requireContext();
+        recyclerViewFasting.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerViewFasting.setAdapter(getImportantDaysItemAdapter());
+        getBinding().recyclerViewFasting.getClass();
+        // Load the month's days, government holidays and fasting days, then observe each list
+        MonthCalendarViewModel viewModel = getViewModel();
+        FragmentActivity requireActivity = requireActivity();
+        viewModel.getMonthDays(requireActivity, this.month, this.year);
+        getViewModel().getMonthDays().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(list -> onViewCreated$lambda$1(this, (List) list)));
+        MonthCalendarViewModel holidayViewModel = getViewModel();
+        FragmentActivity holidayActivity = requireActivity();
+        holidayViewModel.getGovHollyDays(holidayActivity, this.month, this.year);
+        getViewModel().getGovHollyDays().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(list -> onViewCreated$lambda$2(this, (List) list)));
+        MonthCalendarViewModel fastingViewModel = getViewModel();
+        FragmentActivity fastingActivity = requireActivity();
+        fastingViewModel.getImportantFastingDays(fastingActivity, this.month, this.year);
+        getViewModel().getFastingDays().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(list -> onViewCreated$lambda$3(this, (List) list)));
+    }
+
+    public final void setAdapter(MonthDayItemAdapter monthDayItemAdapter) {
+        this.adapter = monthDayItemAdapter;
+    }
+
+    public final void setAdapterSpecialDay(HolidayDayItemAdapter holidayDayItemAdapter) {
+        this.adapterSpecialDay = holidayDayItemAdapter;
+    }
+
+    public final void setBinding(FragmentMonthCalendarBinding fragmentMonthCalendarBinding) {
+        this.binding = fragmentMonthCalendarBinding;
+    }
+
+    public final void setImportantDaysItemAdapter(ImportantDaysItemAdapter importantDaysItemAdapter) {
+        this.importantDaysItemAdapter = importantDaysItemAdapter;
+    }
+
+    public final void setViewModel(MonthCalendarViewModel monthCalendarViewModel) {
+        this.viewModel = monthCalendarViewModel;
+    }
+}

@@ -1,0 +1,139 @@
+package com.vp.tamilcalendar.ui.muhurtham;
+
+import E5.j;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.vp.tamilcalendar.database.CalendarDatabaseHelper;
+import com.vp.tamilcalendar.databinding.FragmentHolidayBinding;
+import com.vp.tamilcalendar.model.MonthSpecialDayItem;
+import com.vp.tamilcalendar.ui.muhurtham.adapter.MuhurthamItemAdapter;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+public final class MuhurthamFragment extends Fragment  {
+    public static final Companion Companion = new Companion();
+
+    public FragmentHolidayBinding binding;
+    public CalendarDatabaseHelper dbHelper;
+    public MuhurthamItemAdapter adapter;
+    private String year;
+    private String param2;
+
+    public final CalendarDatabaseHelper getDbHelper() {
+        CalendarDatabaseHelper calendarDatabaseHelper = this.dbHelper;
+        if (calendarDatabaseHelper != null) {
+            return calendarDatabaseHelper;
+        }
+        j.g("dbHelper");
+        throw  null;
+    }
+
+    public final void setDbHelper(CalendarDatabaseHelper calendarDatabaseHelper) {
+        j.e(calendarDatabaseHelper, "<set-?>");
+        this.dbHelper = calendarDatabaseHelper;
+    }
+
+
+    public final MuhurthamItemAdapter getAdapter() {
+        MuhurthamItemAdapter raasipalanItemAdapter = this.adapter;
+        if (raasipalanItemAdapter != null) {
+            return raasipalanItemAdapter;
+        }
+        j.g("adapter");
+        throw  null;
+    }
+
+    public final void setAdapter(MuhurthamItemAdapter raasipalanItemAdapter) {
+        j.e(raasipalanItemAdapter, "<set-?>");
+        this.adapter = raasipalanItemAdapter;
+    }
+
+
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            this.year = arguments.getString("param_year");
+            this.param2 = arguments.getString("param2");
+        }
+        Context requireContext = requireContext();
+        j.d(requireContext, "requireContext(...)");
+        setDbHelper(new CalendarDatabaseHelper(requireContext));
+
+    }
+
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        j.e(layoutInflater, "inflater");
+        setBinding(FragmentHolidayBinding.inflate(getLayoutInflater(), viewGroup, false));
+        LinearLayoutCompat linearLayoutCompat = getBinding().getRoot();
+        j.d(linearLayoutCompat, "getRoot(...)");
+        return linearLayoutCompat;
+    }
+
+    public final FragmentHolidayBinding getBinding() {
+        FragmentHolidayBinding fragmentHolidayBinding = this.binding;
+        if (fragmentHolidayBinding != null) {
+            return fragmentHolidayBinding;
+        }
+        j.g("binding");
+        throw null;
+
+    }
+
+    public final void setBinding(FragmentHolidayBinding fragmentHolidayBinding) {
+        j.e(fragmentHolidayBinding, "<set-?>");
+        this.binding = fragmentHolidayBinding;
+    }
+
+    public void onViewCreated(View view, Bundle bundle) {
+        j.e(view, "view");
+        setAdapter(new MuhurthamItemAdapter());
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        getBinding().recyclerView.setAdapter(getAdapter());
+        getBinding().recyclerView.setPadding(0, 0, 0, 10);
+        CalendarDatabaseHelper dbHelper2 = getDbHelper();
+
+        String    format = new SimpleDateFormat("yyyy", Locale.ENGLISH).format(new Date());
+        j.d(format, "format(...)");
+        List<MonthSpecialDayItem> muhurthamMonths = dbHelper2.getMuhurthamMonths(Integer.parseInt(format));
+        getAdapter().setRaasipalanDataItems(muhurthamMonths);
+        getBinding().txtInfo.setVisibility(View.VISIBLE);
+        getBinding().txtInfo.setText("* வளர்பிறை முகூர்த்த நாட்கள்");
+
+    }
+
+    public static final MuhurthamFragment newInstance(String title, String subTitle) {
+        return Companion.newInstance(title, subTitle);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final MuhurthamFragment newInstance(String title, String subTitle) {
+            j.e(title, "param1");
+            j.e(subTitle, "param2");
+            MuhurthamFragment muhurthamFragment = new MuhurthamFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("param_year", muhurthamFragment.year);
+            bundle.putString("param2", subTitle);
+            muhurthamFragment.setArguments(bundle);
+            return muhurthamFragment;
+        }
+    }
+
+
+}

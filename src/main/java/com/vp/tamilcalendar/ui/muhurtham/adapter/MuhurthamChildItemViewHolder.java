@@ -1,0 +1,28 @@
+package com.vp.tamilcalendar.ui.muhurtham.adapter;
+
+import E5.j;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vp.tamilcalendar.BR;
+import com.vp.tamilcalendar.databinding.LayoutMuhurthamItemBinding;
+import com.vp.tamilcalendar.model.CalendarItem;
+
+public final class MuhurthamChildItemViewHolder extends RecyclerView.ViewHolder {
+    private final LayoutMuhurthamItemBinding binding;
+
+    public MuhurthamChildItemViewHolder(LayoutMuhurthamItemBinding layoutMuhurthamItemBinding) {
+        j.e(layoutMuhurthamItemBinding, "binding");
+        super(layoutMuhurthamItemBinding.getRoot());
+        this.binding = layoutMuhurthamItemBinding;
+    }
+
+    public final LayoutMuhurthamItemBinding getBinding() {
+        return this.binding;
+    }
+
+    public final void bind(CalendarItem calendarItem) {
+        j.e(calendarItem, "itemViewModel");
+        this.binding.setVariable(BR.day, calendarItem);
+    }
+}
