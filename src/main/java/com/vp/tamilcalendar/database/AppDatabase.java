@@ -1,13 +1,14 @@
 package com.vp.tamilcalendar.database;
 
-import E5.f_2;
-import E5.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import androidx.room.C_2;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.vp.tamilcalendar.database.dao.CalendarItemDao;
 import com.vp.tamilcalendar.database.dao.HistoryItemDao;
@@ -25,18 +26,18 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract HistoryItemDao historyItemDao();
 
-    private static final D0.a_2 MIGRATION_1_2 = new D0.a_2(1, 2) {
+    private static final Migration MIGRATION_1_2 = new Migration(1, 2) {
 
         @Override
-        public void migrate(J0.a_2 database) {
-            j.e(database, "database");
+        public void migrate(SupportSQLiteDatabase database) {
+            Intrinsics.checkNotNullParameter(database, "database");
 
-            database.n("CREATE TABLE IF NOT EXISTS history (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, _id TEXT, historyData TEXT, day INTEGER NOT NULL, month INTEGER NOT NULL,  year INTEGER NOT NULL)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS history (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, _id TEXT, historyData TEXT, day INTEGER NOT NULL, month INTEGER NOT NULL,  year INTEGER NOT NULL)");
         }
     };
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -51,24 +52,24 @@ public abstract class AppDatabase extends RoomDatabase {
         }
 
         public final AppDatabase getInstance(Context context) {
-            j.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             synchronized (AppDatabase.sLock) {
                 if (AppDatabase.INSTANCE == null) {
                     Context applicationContext = context.getApplicationContext();
-                    j.d(applicationContext, "getApplicationContext(...)");
-                    C_2 builder = Room.databaseBuilder(applicationContext,
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                    RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(applicationContext,
                             AppDatabase.class,
                             AppDatabase.DB_NAME);
-                    builder.a(AppDatabase.Companion.getMIGRATION_1_2());
-                    builder.i = true;
-                    AppDatabase.INSTANCE = (AppDatabase) builder.b();
+                    builder.addMigrations(AppDatabase.Companion.getMIGRATION_1_2());
+                    builder.allowMainThreadQueries();
+                    AppDatabase.INSTANCE = builder.build();
                 }
                 AppDatabase appDatabase = AppDatabase.INSTANCE;
                 return appDatabase;
             }
         }
 
-        public final D0.a_2 getMIGRATION_1_2() {
+        public final Migration getMIGRATION_1_2() {
             return AppDatabase.MIGRATION_1_2;
         }
 

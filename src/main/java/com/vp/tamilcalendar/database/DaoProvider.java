@@ -1,6 +1,8 @@
 package com.vp.tamilcalendar.database;
 
-public final class DaoProvider implements D5.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class DaoProvider implements Function0<Object> {
     public final int index;
 
     public final AppDatabase_Impl database;
@@ -11,7 +13,7 @@ public final class DaoProvider implements D5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return switch (this.index) {
             case 0: yield AppDatabase_Impl.createCalendarItemDao(this.database);
             default: yield AppDatabase_Impl.createHistoryItemDao(this.database);

@@ -1,100 +1,100 @@
 package com.vp.tamilcalendar.model;
 
-import L4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model representing a single calendar entry.
  */
 public final class CalendarItem {
 
-    @b_2("_id")
+    @SerializedName("_id")
     private String _id;
 
-    @b_2("id")
+    @SerializedName("id")
     private long id;
 
-    @b_2("day")
+    @SerializedName("day")
     private int day;
 
-    @b_2("month")
+    @SerializedName("month")
     private int month;
 
-    @b_2("year")
+    @SerializedName("year")
     private int year;
 
-    @b_2("enDayTxt")
+    @SerializedName("enDayTxt")
     private String enDayTxt;
 
-    @b_2("enMonthTxt")
+    @SerializedName("enMonthTxt")
     private String enMonthTxt;
 
-    @b_2("taDayTxt")
+    @SerializedName("taDayTxt")
     private String taDayTxt;
 
-    @b_2("taDay")
+    @SerializedName("taDay")
     private int taDay;
 
-    @b_2("taMonth")
+    @SerializedName("taMonth")
     private String taMonth;
 
-    @b_2("taYear")
+    @SerializedName("taYear")
     private String taYear;
 
-    @b_2("tanMonthTxt")
+    @SerializedName("tanMonthTxt")
     private String tanMonthTxt;
 
-    @b_2("musDay")
+    @SerializedName("musDay")
     private int musDay;
 
-    @b_2("musMonth")
+    @SerializedName("musMonth")
     private String musMonth;
 
-    @b_2("govtHoliday")
+    @SerializedName("govtHoliday")
     private boolean govtHoliday;
 
-    @b_2("importantDay")
+    @SerializedName("importantDay")
     private boolean importantDay;
 
-    @b_2("splDay")
+    @SerializedName("splDay")
     private String splDay;
 
-    @b_2("panchagam")
+    @SerializedName("panchagam")
     private String panchagam;
 
-    @b_2("raasipalan")
+    @SerializedName("raasipalan")
     private String raasipalan;
 
-    @b_2("nallaNeram")
+    @SerializedName("nallaNeram")
     private String nallaNeram;
 
-    @b_2("gNallaNeram")
+    @SerializedName("gNallaNeram")
     private String gNallaNeram;
 
-    @b_2("kNeram")
+    @SerializedName("kNeram")
     private String kNeram;
 
-    @b_2("pirai")
+    @SerializedName("pirai")
     private String pirai;
 
-    @b_2("dayauspicious")
+    @SerializedName("dayauspicious")
     private String dayauspicious;
 
-    @b_2("festival")
+    @SerializedName("festival")
     private String festival;
 
-    @b_2("reminder")
+    @SerializedName("reminder")
     private String reminder;
 
-    @b_2("reminderMessage")
+    @SerializedName("reminderMessage")
     private String reminderMessage;
 
-    @b_2("muhurtham")
+    @SerializedName("muhurtham")
     private boolean muhurtham;
 
-    @b_2("favourite")
+    @SerializedName("favourite")
     private boolean favourite;
 
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     private long updatedAt;
 
     public final String get_id() {

@@ -1,28 +1,28 @@
 package com.vp.tamilcalendar.model;
 
-import L4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model representing a history entry for a date.
  */
 public final class HistoryItem {
 
-    @b_2("_id")
+    @SerializedName("_id")
     private String _id;
 
-    @b_2("id")
+    @SerializedName("id")
     private long id;
 
-    @b_2("year")
+    @SerializedName("year")
     private int year;
 
-    @b_2("month")
+    @SerializedName("month")
     private int month;
 
-    @b_2("day")
+    @SerializedName("day")
     private int day;
 
-    @b_2("historyData")
+    @SerializedName("historyData")
     private String historyData;
 
     public final String get_id() {

@@ -1,6 +1,6 @@
 package com.vp.tamilcalendar.model
 
-import L4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class MonthItems(
     @b_2("month") var month: Int = 0,

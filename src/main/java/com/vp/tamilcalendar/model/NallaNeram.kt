@@ -1,6 +1,6 @@
 package com.vp.tamilcalendar.model
 
-import L4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class NallaNeram(
     @b_2("morning") var morning : String? = "-",

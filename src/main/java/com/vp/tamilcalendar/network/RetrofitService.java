@@ -1,83 +1,76 @@
 package com.vp.tamilcalendar.network;
 
-import E5.j;
-
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.d2_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.vp.tamilcalendar.utils.Define;
 
-import j6.P_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Objects;
-
-import k6.a_2;
-
-import okhttp3.G_2;
-import okhttp3.v_2;
-import okhttp3.w_2;
-import okhttp3.z_2;
-
-import p5.o_2;
-
-import t5.d_2;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 public interface RetrofitService {
 
-    @l6.f_2
-    Object downloadFileWithDynamicUrl(@l6.y_2 String fileUrl, d_2<? super P_2<G_2>> continuation);
+    @GET
+    Object downloadFileWithDynamicUrl(@Url String fileUrl, Continuation<? super Response<ResponseBody>> continuation);
 
-    Object cancelAll(d_2<? super o_2> continuation);
+    default Object cancelAll(Continuation<? super Unit> continuation) {
+        return DefaultImpls.cancelAll(this, continuation);
+    }
 
-    Companion companion = Companion.$$INSTANCE;
+    Companion Companion = new Companion();
 
     public static final class Companion {
         static final Companion $$INSTANCE = new Companion();
 
         private static RetrofitService retrofitService;
-        private static w_2 okHttpClient;
+        private static OkHttpClient okHttpClient;
 
-        private static String BASE_URL = d2_2.f().e(Define.INSTANCE.getBASE_URL());
+        private static String BASE_URL = FirebaseRemoteConfig.getInstance().getString(Define.INSTANCE.getBASE_URL());
 
         private Companion() {
         }
 
         public final RetrofitService getInstance(final Context context) {
-            j.e(context, "context");
-            v_2 builder = new v_2();
+            Intrinsics.checkNotNullParameter(context, "context");
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             NetworkConnectionInterceptor networkConnectionInterceptor = new NetworkConnectionInterceptor(context);
-            builder.d.add(networkConnectionInterceptor);
-            okHttpClient = new w_2(builder);
+            builder.addInterceptor(networkConnectionInterceptor);
+            okHttpClient = builder.build();
 
             if (BASE_URL.length() == 0) {
                 BASE_URL = "https://service.example/services/";
             }
 
             if (retrofitService == null) {
-                v4.o_2 retroBuilder = new v4.o_2(13);
-                retroBuilder.b(BASE_URL);
+                Retrofit.Builder retroBuilder = new Retrofit.Builder();
+                retroBuilder.baseUrl(BASE_URL);
                 // Client Setting
-                Objects.requireNonNull(okHttpClient, "client == null");
-                retroBuilder.v = okHttpClient;
+                retroBuilder.client(okHttpClient);
 
                 // Configure Converters in retrofit : Gson
                 Gson gson = new Gson();
-                a_2 gsonConverterFactory = new a_2(gson);
-                ArrayList converterFactories = (ArrayList) retroBuilder.x;
-                converterFactories.add(gsonConverterFactory);
+                GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
+                retroBuilder.addConverterFactory(gsonConverterFactory);
 
-                retrofitService = (RetrofitService) retroBuilder.d().e(RetrofitService.class);
+                retrofitService = retroBuilder.build().create(RetrofitService.class);
             }
 
             RetrofitService retrofitService1 = Companion.retrofitService;
-            j.b(retrofitService1);
+            Intrinsics.checkNotNull(retrofitService1);
             return retrofitService1;
         }
 
-        public final w_2 getOkHttpClient() {
+        public final OkHttpClient getOkHttpClient() {
             return okHttpClient;
         }
 
@@ -85,7 +78,7 @@ public interface RetrofitService {
             return retrofitService;
         }
 
-        public final void setOkHttpClient(w_2 okHttpClient) {
+        public final void setOkHttpClient(OkHttpClient okHttpClient) {
             Companion.okHttpClient = okHttpClient;
         }
 
@@ -95,27 +88,12 @@ public interface RetrofitService {
     }
 
     final class DefaultImpls {
-        public static Object cancelAll(RetrofitService retrofitService, final d_2<? super o_2> continuation) {
-            w_2 okHttpClient = companion.getOkHttpClient();
-            if (okHttpClient == null) {
-                return o_2.a;
+        public static Object cancelAll(RetrofitService retrofitService, final Continuation<? super Unit> continuation) {
+            OkHttpClient okHttpClient = RetrofitService.Companion.getOkHttpClient();
+            if (okHttpClient != null) {
+                okHttpClient.dispatcher().cancelAll();
             }
-            v4.o_2 p = okHttpClient.v;
-            if (p == null) {
-                return o_2.a;
-            }
-            synchronized (p) {
-                for (okhttp3.y_2 call : (ArrayDeque<okhttp3.y_2>) p.y) {
-                    call.y.cancel();
-                }
-                for (okhttp3.y_2 call : (ArrayDeque<okhttp3.y_2>) p.w) {
-                    call.y.cancel();
-                }
-                for (z_2 call : (ArrayDeque<z_2>) p.x) {
-                    call.cancel();
-                }
-            }
-            return o_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

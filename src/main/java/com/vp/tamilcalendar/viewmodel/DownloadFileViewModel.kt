@@ -217,7 +217,7 @@ class DownloadFileViewModel(private val mainRepository: MainRepository) : ViewMo
 
         job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
 
-            val response = mainRepository.downloadFile("https://calendar-files.example/services/assets/calendar/2022/calendar.json")
+            val response = mainRepository.downloadFile(url)
             withContext(Dispatchers.Main) {
                 if (response.raw().isSuccessful) {
                     var fileSize: Long = 0

@@ -1,124 +1,124 @@
 package com.vp.tamilcalendar.database.dao;
 
-import I0.c_2;
+import androidx.sqlite.SQLiteStatement;
 
-import androidx.room.e_2;
+import androidx.room.EntityInsertAdapter;
 
 import com.vp.tamilcalendar.model.CalendarItem;
 
-public final class CalendarItemDaoImplClosure extends e_2<CalendarItem> {
+public final class CalendarItemDaoImplClosure extends EntityInsertAdapter<CalendarItem> {
 
     @Override
     public String createQuery() {
         return "INSERT OR ABORT INTO `calendar` (`id`,`_id`,`day`,`month`,`year`,`taDay`,`musDay`,`taYear`,`taMonth`,`musMonth`,`enMonthTxt`,`tanMonthTxt`,`enDayTxt`,`taDayTxt`,`dayauspicious`,`nallaNeram`,`gNallaNeram`,`kNeram`,`panchagam`,`muhurtham`,`govtHoliday`,`pirai`,`festival`,`splDay`,`raasipalan`,`updatedAt`,`favourite`,`importantDay`,`reminder`,`reminderMessage`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
-    public void bind(c_2 statement, CalendarItem entity) {
-        statement.e((int) 1, entity.getId());
+    public void bind(SQLiteStatement statement, CalendarItem entity) {
+        statement.bindLong((int) 1, entity.getId());
         if (entity.get_id() == null) {
-            statement.b((int) 2);
+            statement.bindNull((int) 2);
         } else {
-            statement.B((int) 2, entity.get_id());
+            statement.bindText((int) 2, entity.get_id());
         }
-        statement.e((int) 3, (long) entity.getDay());
-        statement.e((int) 4, (long) entity.getMonth());
-        statement.e((int) 5, (long) entity.getYear());
-        statement.e((int) 6, (long) entity.getTaDay());
-        statement.e((int) 7, (long) entity.getMusDay());
+        statement.bindLong((int) 3, (long) entity.getDay());
+        statement.bindLong((int) 4, (long) entity.getMonth());
+        statement.bindLong((int) 5, (long) entity.getYear());
+        statement.bindLong((int) 6, (long) entity.getTaDay());
+        statement.bindLong((int) 7, (long) entity.getMusDay());
         if (entity.getTaYear() == null) {
-            statement.b((int) 8);
+            statement.bindNull((int) 8);
         } else {
-            statement.B((int) 8, entity.getTaYear());
+            statement.bindText((int) 8, entity.getTaYear());
         }
         if (entity.getTaMonth() == null) {
-            statement.b((int) 9);
+            statement.bindNull((int) 9);
         } else {
-            statement.B((int) 9, entity.getTaMonth());
+            statement.bindText((int) 9, entity.getTaMonth());
         }
         if (entity.getMusMonth() == null) {
-            statement.b((int) 10);
+            statement.bindNull((int) 10);
         } else {
-            statement.B((int) 10, entity.getMusMonth());
+            statement.bindText((int) 10, entity.getMusMonth());
         }
         if (entity.getEnMonthTxt() == null) {
-            statement.b((int) 11);
+            statement.bindNull((int) 11);
         } else {
-            statement.B((int) 11, entity.getEnMonthTxt());
+            statement.bindText((int) 11, entity.getEnMonthTxt());
         }
         if (entity.getTanMonthTxt() == null) {
-            statement.b((int) 12);
+            statement.bindNull((int) 12);
         } else {
-            statement.B((int) 12, entity.getTanMonthTxt());
+            statement.bindText((int) 12, entity.getTanMonthTxt());
         }
         if (entity.getEnDayTxt() == null) {
-            statement.b((int) 13);
+            statement.bindNull((int) 13);
         } else {
-            statement.B((int) 13, entity.getEnDayTxt());
+            statement.bindText((int) 13, entity.getEnDayTxt());
         }
         if (entity.getTaDayTxt() == null) {
-            statement.b((int) 14);
+            statement.bindNull((int) 14);
         } else {
-            statement.B((int) 14, entity.getTaDayTxt());
+            statement.bindText((int) 14, entity.getTaDayTxt());
         }
         if (entity.getDayauspicious() == null) {
-            statement.b((int) 15);
+            statement.bindNull((int) 15);
         } else {
-            statement.B((int) 15, entity.getDayauspicious());
+            statement.bindText((int) 15, entity.getDayauspicious());
         }
         if (entity.getNallaNeram() == null) {
-            statement.b((int) 16);
+            statement.bindNull((int) 16);
         } else {
-            statement.B((int) 16, entity.getNallaNeram());
+            statement.bindText((int) 16, entity.getNallaNeram());
         }
         if (entity.getGNallaNeram() == null) {
-            statement.b((int) 17);
+            statement.bindNull((int) 17);
         } else {
-            statement.B((int) 17, entity.getGNallaNeram());
+            statement.bindText((int) 17, entity.getGNallaNeram());
         }
         if (entity.getKNeram() == null) {
-            statement.b((int) 18);
+            statement.bindNull((int) 18);
         } else {
-            statement.B((int) 18, entity.getKNeram());
+            statement.bindText((int) 18, entity.getKNeram());
         }
         if (entity.getPanchagam() == null) {
-            statement.b((int) 19);
+            statement.bindNull((int) 19);
         } else {
-            statement.B((int) 19, entity.getPanchagam());
+            statement.bindText((int) 19, entity.getPanchagam());
         }
-        statement.e((int) 20, (long) (entity.getMuhurtham() ? 1 : 0));
-        statement.e((int) 21, (long) (entity.getGovtHoliday() ? 1 : 0));
+        statement.bindLong((int) 20, (long) (entity.getMuhurtham() ? 1 : 0));
+        statement.bindLong((int) 21, (long) (entity.getGovtHoliday() ? 1 : 0));
         if (entity.getPirai() == null) {
-            statement.b((int) 22);
+            statement.bindNull((int) 22);
         } else {
-            statement.B((int) 22, entity.getPirai());
+            statement.bindText((int) 22, entity.getPirai());
         }
         if (entity.getFestival() == null) {
-            statement.b((int) 23);
+            statement.bindNull((int) 23);
         } else {
-            statement.B((int) 23, entity.getFestival());
+            statement.bindText((int) 23, entity.getFestival());
         }
         if (entity.getSplDay() == null) {
-            statement.b((int) 24);
+            statement.bindNull((int) 24);
         } else {
-            statement.B((int) 24, entity.getSplDay());
+            statement.bindText((int) 24, entity.getSplDay());
         }
         if (entity.getRaasipalan() == null) {
-            statement.b((int) 25);
+            statement.bindNull((int) 25);
         } else {
-            statement.B((int) 25, entity.getRaasipalan());
+            statement.bindText((int) 25, entity.getRaasipalan());
         }
-        statement.e((int) 26, entity.getUpdatedAt());
-        statement.e((int) 27, (long) (entity.getFavourite() ? 1 : 0));
-        statement.e((int) 28, (long) (entity.getImportantDay() ? 1 : 0));
+        statement.bindLong((int) 26, entity.getUpdatedAt());
+        statement.bindLong((int) 27, (long) (entity.getFavourite() ? 1 : 0));
+        statement.bindLong((int) 28, (long) (entity.getImportantDay() ? 1 : 0));
         if (entity.getReminder() == null) {
-            statement.b((int) 29);
+            statement.bindNull((int) 29);
         } else {
-            statement.B((int) 29, entity.getReminder());
+            statement.bindText((int) 29, entity.getReminder());
         }
         if (entity.getReminderMessage() == null) {
-            statement.b((int) 30);
+            statement.bindNull((int) 30);
         } else {
-            statement.B((int) 30, entity.getReminderMessage());
+            statement.bindText((int) 30, entity.getReminderMessage());
         }
     }
 }
