@@ -1,6 +1,6 @@
 package com.calnedor.tamil.calendar.utils;
 
-import pager.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -22,7 +22,7 @@ public final class NestedScrollableHost extends FrameLayout {
         return getChildCount() > 0 ? getChildAt(0) : null;
     }
 
-    private final ViewPager getParentViewPager() {
+    private final ViewPager2 getParentViewPager() {
         ViewParent viewParent = getParent();
         View parentView = null;
         if (viewParent instanceof View) {
