@@ -1,36 +1,36 @@
 package com.calnedor.tamil.calendar.model;
 
-import intrinsics.Checks;
-import intrinsics.DefaultMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class MoreAppsItem {
 
 
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
 
-    @JsonKey("taTitle")
+    @SerializedName("taTitle")
     private String taTitle;
 
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonKey("image")
+    @SerializedName("image")
     private String image;
 
 
-    @JsonKey("playStoreLink")
+    @SerializedName("playStoreLink")
     private String playStoreLink;
 
-    @JsonKey("packageName")
+    @SerializedName("packageName")
     private String packageName;
 
-    @JsonKey("installStatus")
+    @SerializedName("installStatus")
     private boolean installStatus;
 
     public MoreAppsItem() {
@@ -64,7 +64,7 @@ public final class MoreAppsItem {
         this.installStatus =installStatus;
     }
 
-    public MoreAppsItem(int id, String title, String taTitle, String description, String image, String playStoreLink, String packageName, boolean installStatus, int mask, DefaultMarker defaultMarker) {
+    public MoreAppsItem(int id, String title, String taTitle, String description, String image, String playStoreLink, String packageName, boolean installStatus, int mask, DefaultConstructorMarker defaultMarker) {
         this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? null : title, (mask & 4) != 0 ? null : taTitle, (mask & 8) != 0 ? null : description, (mask & 16) != 0 ? null : image, (mask & 32) != 0 ? null : playStoreLink, (mask & 64) != 0 ? null : packageName, (mask & 128) != 0 ? false : installStatus);
     }
 
@@ -79,19 +79,19 @@ public final class MoreAppsItem {
         if (this.id != moreAppsItem.id) {
             return false;
         }
-        if (!Checks.areEqual(this.title, moreAppsItem.title)) {
+        if (!Intrinsics.areEqual(this.title, moreAppsItem.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.taTitle, moreAppsItem.taTitle) || !Checks.areEqual(this.description, moreAppsItem.description) ) {
+        if (!Intrinsics.areEqual(this.taTitle, moreAppsItem.taTitle) || !Intrinsics.areEqual(this.description, moreAppsItem.description) ) {
             return false;
         }
-        if (!Checks.areEqual(this.image, moreAppsItem.image)) {
+        if (!Intrinsics.areEqual(this.image, moreAppsItem.image)) {
             return false;
         }
-        if (!Checks.areEqual(this.playStoreLink, moreAppsItem.playStoreLink)) {
+        if (!Intrinsics.areEqual(this.playStoreLink, moreAppsItem.playStoreLink)) {
             return false;
         }
-        if (!Checks.areEqual(this.packageName, moreAppsItem.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, moreAppsItem.packageName)) {
             return false;
         }
         return this.installStatus == moreAppsItem.installStatus;

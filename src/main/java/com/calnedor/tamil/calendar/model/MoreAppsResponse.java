@@ -1,15 +1,15 @@
 package com.calnedor.tamil.calendar.model;
 
-import intrinsics.Checks;
-import intrinsics.DefaultMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class MoreAppsResponse {
 
-    @JsonKey("data")
+    @SerializedName("data")
     private List<MoreAppsItem> data;
 
     public MoreAppsResponse() {
@@ -24,7 +24,7 @@ public final class MoreAppsResponse {
         this.data = list;
     }
 
-    public /* synthetic */ MoreAppsResponse(List list, int mask, DefaultMarker defaultMarker) {
+    public /* synthetic */ MoreAppsResponse(List list, int mask, DefaultConstructorMarker defaultMarker) {
         this((mask & 1) != 0 ? null : list);
     }
 
@@ -35,7 +35,7 @@ public final class MoreAppsResponse {
         if (!(obj instanceof MoreAppsResponse)) {
             return false;
         }
-        return Checks.areEqual(this.data, ((MoreAppsResponse) obj).data);
+        return Intrinsics.areEqual(this.data, ((MoreAppsResponse) obj).data);
     }
 
     public final int hashCode() {

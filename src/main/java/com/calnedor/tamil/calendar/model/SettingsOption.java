@@ -1,36 +1,32 @@
 package com.calnedor.tamil.calendar.model;
 
-import hashing.ErrorMessages;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.Checks;
-
-import serialization.JsonKey;
-
-import format.StringUtils;
+import com.google.gson.annotations.SerializedName;
 
 public final class SettingsOption {
 
 
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
 
-    @JsonKey("color")
+    @SerializedName("color")
     private String color;
 
-    @JsonKey("image")
+    @SerializedName("image")
     private String image;
 
-    @JsonKey("tag")
+    @SerializedName("tag")
     private String tag;
 
     public SettingsOption(int id,String title, String color, String image, String tag) {
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(color, "color");
-        Checks.checkNotNullParameter(image, "image");
-        Checks.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(color, "color");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.id = id;
         this.title = title;
         this.color = color;
@@ -56,7 +52,7 @@ public final class SettingsOption {
     }
 
     public final int hashCode() {
-        return this.tag.hashCode() + ErrorMessages.combineHash(ErrorMessages.combineHash(ErrorMessages.combineHash(Integer.hashCode(this.id) * 31, 31, this.title), 31, this.color), 31, this.image);
+        return this.tag.hashCode() + ((((Integer.hashCode(this.id) * 31 + this.title.hashCode()) * 31 + this.color.hashCode()) * 31 + this.image.hashCode()) * 31);
     }
 
     public final String toString() {
@@ -74,7 +70,7 @@ public final class SettingsOption {
         builder.append(", image=");
         builder.append(image);
         builder.append(", tag=");
-        return StringUtils.appendAndBuild(builder, tag, ")");
+        return builder.append(tag).append(")").toString();
     }
 
     public final boolean equals(Object obj) {
@@ -88,15 +84,15 @@ public final class SettingsOption {
         if (this.id != settingsOption.id) {
             return false;
         }
-        if (!Checks.areEqual(this.title, settingsOption.title)) {
+        if (!Intrinsics.areEqual(this.title, settingsOption.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.color, settingsOption.color)) {
+        if (!Intrinsics.areEqual(this.color, settingsOption.color)) {
             return false;
         }
-        if (!Checks.areEqual(this.image, settingsOption.image)) {
+        if (!Intrinsics.areEqual(this.image, settingsOption.image)) {
             return false;
         }
-        return Checks.areEqual(this.tag, settingsOption.tag);
+        return Intrinsics.areEqual(this.tag, settingsOption.tag);
     }
 }
