@@ -29,6 +29,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // one line per data-binding layout: layout(R.layout.x, "x", XBindingImpl::new);
+        layout(R.layout.fragment_main_month_calendar, "fragment_main_month_calendar", com.vp.tamilcalendar.databinding.FragmentMainMonthCalendarBindingImpl::new);
+        layout(R.layout.fragment_month_calendar, "fragment_month_calendar", com.vp.tamilcalendar.databinding.FragmentMonthCalendarBindingImpl::new);
+        layout(R.layout.layout_month_calendar_item, "layout_month_calendar_item", com.vp.tamilcalendar.databinding.LayoutMonthCalendarItemBindingImpl::new);
+        layout(R.layout.layout_month_picker_item, "layout_month_picker_item", com.vp.tamilcalendar.databinding.LayoutMonthPickerItemBindingImpl::new);
+        layout(R.layout.layout_holiday_head_item, "layout_holiday_head_item", com.vp.tamilcalendar.databinding.LayoutHolidayHeadItemBindingImpl::new);
+        layout(R.layout.layout_holiday_child_item, "layout_holiday_child_item", com.vp.tamilcalendar.databinding.LayoutHolidayChildItemBindingImpl::new);
+        layout(R.layout.layout_day_specal_highlite, "layout_day_specal_highlite", com.vp.tamilcalendar.databinding.LayoutDaySpecalHighliteBindingImpl::new);
+        layout(R.layout.layout_muhurtham_item, "layout_muhurtham_item", com.vp.tamilcalendar.databinding.LayoutMuhurthamItemBindingImpl::new);
+        layout(R.layout.layout_history_head_item, "layout_history_head_item", com.vp.tamilcalendar.databinding.LayoutHistoryHeadItemBindingImpl::new);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.d2_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 import com.gturedi.views.StatefulLayout;
 import com.vp.tamilcalendar.ResourceIds;
@@ -62,19 +62,19 @@ public final class FragmentHolidayBinding {
     int id;
     missingId: {
       id = ResourceIds.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) d2_2.c(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.stateful;
-      StatefulLayout stateful = (StatefulLayout) d2_2.c(rootView, id);
+      StatefulLayout stateful = (StatefulLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateful == null) {
         break missingId;
       }
 
       id = ResourceIds.id.txtInfo;
-      MaterialTextView txtInfo = (MaterialTextView) d2_2.c(rootView, id);
+      MaterialTextView txtInfo = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInfo == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.vp.tamilcalendar.ResourceIds;
 
@@ -38,20 +38,20 @@ public abstract class FragmentMainMonthCalendarBinding extends ViewDataBinding {
 
   public static FragmentMainMonthCalendarBinding inflate(LayoutInflater inflater) {
     // reading the shared mapper initializes its holder class first
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static FragmentMainMonthCalendarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper initializes its holder class first
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentMainMonthCalendarBinding bind(View view) {
     // reading the shared mapper initializes its holder class first
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.vp.tamilcalendar.BR;
 import com.vp.tamilcalendar.ResourceIds;
@@ -12,7 +12,7 @@ import com.vp.tamilcalendar.model.CalendarItem;
 
 public class FragmentMonthCalendarBindingImpl extends FragmentMonthCalendarBinding {
 
-    private static final s_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

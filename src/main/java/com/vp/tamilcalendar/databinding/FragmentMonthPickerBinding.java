@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.d2_2;
+import androidx.viewbinding.ViewBindings;
 import com.gturedi.views.StatefulLayout;
 import com.vp.tamilcalendar.ResourceIds;
 
@@ -47,13 +47,13 @@ public final class FragmentMonthPickerBinding {
     int id;
     missingId: {
       id = ResourceIds.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) d2_2.c(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.stateful;
-      StatefulLayout stateful = (StatefulLayout) d2_2.c(rootView, id);
+      StatefulLayout stateful = (StatefulLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateful == null) {
         break missingId;
       }

@@ -136,11 +136,11 @@ public class LayoutDaySpecalHighliteBindingImpl extends LayoutDaySpecalHighliteB
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.bumptech.glide.c_2.q(this.txtDateInfo, dateInfoJoinString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDateInfo, dateInfoJoinString);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.bumptech.glide.c_2.q(this.txtTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, title);
         }
     }
     // dirty flag

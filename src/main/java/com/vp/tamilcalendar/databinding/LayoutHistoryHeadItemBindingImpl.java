@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.vp.tamilcalendar.BR;
 import com.vp.tamilcalendar.ResourceIds;
 
@@ -101,7 +101,7 @@ public class LayoutHistoryHeadItemBindingImpl extends LayoutHistoryHeadItemBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
                     // sets the text on the view
-                    c_2.q(this.mboundView1, historyItem);
+                    TextViewBindingAdapter.setText(this.mboundView1, historyItem);
         }
     }
     // dirty flag

@@ -8,12 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.vp.tamilcalendar.BR;
 import com.vp.tamilcalendar.ResourceIds;
 import com.vp.tamilcalendar.model.CalendarItem;
 
-import util.StringUtils;
 
 public class LayoutHolidayChildItemBindingImpl extends LayoutHolidayChildItemBinding {
 
@@ -127,19 +126,19 @@ public class LayoutHolidayChildItemBindingImpl extends LayoutHolidayChildItemBin
                 }
 
 
-                titleDay = StringUtils.concat((dayDay) + " ", dayTaDayTxt);
+                titleDay = (dayDay) + " " + dayTaDayTxt;
 
 
                 if((dirtyFlags & 0x5L) != 0) {
 
                     // sets the text on the view
-                    c_2.q(this.txtDateInfo, titleDay);
+                    TextViewBindingAdapter.setText(this.txtDateInfo, titleDay);
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 if((dirtyFlags & 0x6L) != 0) {
 
-                    c_2.q(this.txtTitle, title);
+                    TextViewBindingAdapter.setText(this.txtTitle, title);
                 }
         }
     }

@@ -8,12 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.vp.tamilcalendar.BR;
 import com.vp.tamilcalendar.ResourceIds;
 import com.vp.tamilcalendar.model.MonthSpecialDayItem;
 
-import util.StringUtils;
 
 public class LayoutHolidayHeadItemBindingImpl extends LayoutHolidayHeadItemBinding {
 
@@ -122,14 +121,14 @@ public class LayoutHolidayHeadItemBindingImpl extends LayoutHolidayHeadItemBindi
                 taCalendarItemTaSize = holidayTaCalendarItems != null ? holidayTaCalendarItems.size() : 0;
 
 
-                taConcatTaGetMonthString = StringUtils.concat(taGetMonth, " - ");
+                taConcatTaGetMonthString = taGetMonth + " - ";
 
-                stringUtilsTaConcatStringTaCalendarItemTaSize = StringUtils.concat(taConcatTaGetMonthString + taCalendarItemTaSize, " நாட்கள்");
+                stringUtilsTaConcatStringTaCalendarItemTaSize = taConcatTaGetMonthString + taCalendarItemTaSize + " நாட்கள்";
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
                     // sets the text on the view
-                    c_2.q(this.mboundView1, stringUtilsTaConcatStringTaCalendarItemTaSize);
+                    TextViewBindingAdapter.setText(this.mboundView1, stringUtilsTaConcatStringTaCalendarItemTaSize);
         }
     }
     // dirty flag

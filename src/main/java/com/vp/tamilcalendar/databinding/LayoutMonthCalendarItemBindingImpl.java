@@ -138,17 +138,17 @@ public class LayoutMonthCalendarItemBindingImpl extends LayoutMonthCalendarItemB
                 // read day.day == 0 ? View.GONE : View.VISIBLE
                 dayVISIBLEGONE = ((dayDay0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read ErrorMessages.formatNumber(day.taDay, "")
-                dayTaDayInt = helpers.ErrorMessages.formatNumber(dayTaDay, "");
+                dayTaDayInt = String.valueOf(dayTaDay);
                 // read ErrorMessages.formatNumber(day.day, "")
-                dayInt = helpers.ErrorMessages.formatNumber(dayDay, "");
+                dayInt = String.valueOf(dayDay);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bumptech.glide.c_2.q(this.mboundView3, dayTaDayInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dayTaDayInt);
             this.mboundView3.setVisibility(dayVISIBLEGONE);
-            com.bumptech.glide.c_2.q(this.txtDate, dayInt);
-            com.bumptech.glide.c_2.q(this.txtPiraiDate, dayInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDate, dayInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPiraiDate, dayInt);
         }
     }
     // dirty flag

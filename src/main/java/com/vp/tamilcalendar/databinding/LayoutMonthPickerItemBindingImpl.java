@@ -109,12 +109,12 @@ public class LayoutMonthPickerItemBindingImpl extends LayoutMonthPickerItemBindi
 
 
                 // read StringUtils.concat(monthItems.year + " - ", monthItems.tanMonthTxt)
-                monthItemsYearStringBuilderTxtC = utils.StringUtils.concat(monthItemsYearStringBuilderTxt, monthItemsTanMonthTxt);
+                monthItemsYearStringBuilderTxtC = monthItemsYearStringBuilderTxt + monthItemsTanMonthTxt;
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bumptech.glide.c_2.q(this.txtTitle, monthItemsYearStringBuilderTxtC);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, monthItemsYearStringBuilderTxtC);
         }
     }
     // dirty flag

@@ -105,12 +105,12 @@ public class LayoutMuhurthamItemBindingImpl extends LayoutMuhurthamItemBinding {
                     dayDay = day.getDay();
                 }
                 // read ErrorMessages.formatNumber(day.day, "")
-                dayDayInt = helpers.ErrorMessages.formatNumber(dayDay, "");
+                dayDayInt = String.valueOf(dayDay);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bumptech.glide.c_2.q(this.txtTitle, dayDayInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, dayDayInt);
         }
     }
     // dirty flag

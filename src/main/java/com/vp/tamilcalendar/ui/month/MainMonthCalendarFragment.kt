@@ -45,7 +45,7 @@ class MainMonthCalendarFragment : Fragment(), MonthPickerSelectionListener {
         dbHelper = CalendarDatabaseHelper(requireContext())
         val activity = activity ?: throw Exception("Invalid Activity")
         val vmFactory = MonthCalendarViewModelFactory()
-        val vm = ViewModelProvider(activity, vmFactory)[MonthCalendarViewModel::class]
+        val vm = ViewModelProvider(activity, vmFactory)[MonthCalendarViewModel::class.java]
         viewModel = vm
     }
 

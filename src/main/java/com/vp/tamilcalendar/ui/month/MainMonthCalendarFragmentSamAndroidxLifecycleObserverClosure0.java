@@ -1,31 +1,31 @@
 package com.vp.tamilcalendar.ui.month;
 
-import D5.l_2;
-
-import E5.g_2;
-import E5.j;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
 // Adapts a function to a LiveData observer
-final class MainMonthCalendarFragmentSamAndroidxLifecycleObserverClosure0 implements Observer, g_2 {
-    private final l_2 function;
+final class MainMonthCalendarFragmentSamAndroidxLifecycleObserverClosure0 implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    public MainMonthCalendarFragmentSamAndroidxLifecycleObserverClosure0(l_2 function) {
+    public MainMonthCalendarFragmentSamAndroidxLifecycleObserverClosure0(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final p5.a_2 getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof Observer) || !(obj instanceof g_2)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return j.a(getFunctionDelegate(), ((g_2) obj).getFunctionDelegate());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
@@ -35,6 +35,6 @@ final class MainMonthCalendarFragmentSamAndroidxLifecycleObserverClosure0 implem
 
     @Override
     public final void onChanged(Object obj) {
-        this.function.d(obj);
+        this.function.invoke(obj);
     }
 }

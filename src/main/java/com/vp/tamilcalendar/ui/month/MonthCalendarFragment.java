@@ -1,8 +1,6 @@
 package com.vp.tamilcalendar.ui.month;
 
-import E5.e_2;
-import E5.j;
-import E5.q;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,7 +9,9 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,13 +23,9 @@ import com.vp.tamilcalendar.ui.month.adapter.HolidayDayItemAdapter;
 import com.vp.tamilcalendar.ui.month.adapter.ImportantDaysItemAdapter;
 import com.vp.tamilcalendar.ui.month.adapter.MonthDayItemAdapter;
 
-import e1.n_2;
-
 import java.util.List;
 
-import n0.c_2;
-
-import p5.o_2;
+import kotlin.Unit;
 
 public final class MonthCalendarFragment extends Fragment {
     public static final Companion Companion = new Companion();
@@ -77,35 +73,35 @@ public final class MonthCalendarFragment extends Fragment {
         getBinding().txtMonth2.setText(monthDays.get(monthDays.size() - 1).getTaMonth());
     }
 
-    private static final o_2 onViewCreated$lambda$1(MonthCalendarFragment monthCalendarFragment, List list) {
+    private static final Unit onViewCreated$lambda$1(MonthCalendarFragment monthCalendarFragment, List list) {
         MonthDayItemAdapter monthDayItemAdapter = monthCalendarFragment.getAdapter();
-        j.b(list);
+        Intrinsics.checkNotNull(list);
         monthDayItemAdapter.setMonthDayItems(list);
         monthCalendarFragment.getAdapter().notifyDataSetChanged();
         monthCalendarFragment.displayTamilMonth(list);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o_2 onViewCreated$lambda$2(MonthCalendarFragment monthCalendarFragment, List list) {
-        j.b(list);
+    private static final Unit onViewCreated$lambda$2(MonthCalendarFragment monthCalendarFragment, List list) {
+        Intrinsics.checkNotNull(list);
         if (!list.isEmpty()) {
             monthCalendarFragment.getBinding().layoutHoliday.setVisibility(0);
             monthCalendarFragment.getAdapterSpecialDay().setSpecialDayItems(list);
         } else {
             monthCalendarFragment.getBinding().layoutHoliday.setVisibility(8);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final o_2 onViewCreated$lambda$3(MonthCalendarFragment monthCalendarFragment, List list) {
-        j.b(list);
+    private static final Unit onViewCreated$lambda$3(MonthCalendarFragment monthCalendarFragment, List list) {
+        Intrinsics.checkNotNull(list);
         if (!list.isEmpty()) {
             monthCalendarFragment.getBinding().layoutFasting.setVisibility(0);
             monthCalendarFragment.getImportantDaysItemAdapter().setSpecialDayItems(list);
         } else {
             monthCalendarFragment.getBinding().layoutFasting.setVisibility(8);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public final MonthDayItemAdapter getAdapter() {
@@ -140,14 +136,9 @@ public final class MonthCalendarFragment extends Fragment {
         // Obtain the view model from this fragment's store using the factory
         MonthCalendarViewModelFactory monthCalendarViewModelFactory = new MonthCalendarViewModelFactory();
         ViewModelStore viewModelStore = getViewModelStore();
-        c_2 defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        n_2 provider = new n_2(viewModelStore, monthCalendarViewModelFactory, defaultViewModelCreationExtras);
-        e_2 modelClass = q.a(MonthCalendarViewModel.class);
-        String className = modelClass.b();
-        if (className == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        setViewModel((MonthCalendarViewModel) provider.b(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className)));
+        CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, monthCalendarViewModelFactory, defaultViewModelCreationExtras);
+        setViewModel(provider.get(MonthCalendarViewModel.class));
     }
 
     @Override
@@ -164,19 +155,19 @@ public final class MonthCalendarFragment extends Fragment {
         setAdapter(new MonthDayItemAdapter(listener));
         RecyclerView recyclerView = getBinding().recyclerView;
         requireContext();
-        recyclerView.setLayoutManager(new GridLayoutManager(7));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 7));
         getBinding().recyclerView.setAdapter(getAdapter());
         getBinding().recyclerView.getClass();
         setAdapterSpecialDay(new HolidayDayItemAdapter());
         RecyclerView recyclerViewHoliday = getBinding().recyclerViewHoliday;
         requireContext();
-        recyclerViewHoliday.setLayoutManager(new LinearLayoutManager(1));
+        recyclerViewHoliday.setLayoutManager(new LinearLayoutManager(requireContext()));
         getBinding().recyclerViewHoliday.setAdapter(getAdapterSpecialDay());
         getBinding().recyclerViewHoliday.getClass();
         setImportantDaysItemAdapter(new ImportantDaysItemAdapter());
         RecyclerView recyclerViewFasting = getBinding().recyclerViewFasting;
         requireContext();
-        recyclerViewFasting.setLayoutManager(new LinearLayoutManager(1));
+        recyclerViewFasting.setLayoutManager(new LinearLayoutManager(requireContext()));
         getBinding().recyclerViewFasting.setAdapter(getImportantDaysItemAdapter());
         getBinding().recyclerViewFasting.getClass();
         // Load the month's days, government holidays and fasting days, then observe each list

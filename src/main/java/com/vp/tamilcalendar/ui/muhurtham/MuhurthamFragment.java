@@ -1,6 +1,6 @@
 package com.vp.tamilcalendar.ui.muhurtham;
 
-import E5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -36,12 +36,12 @@ public final class MuhurthamFragment extends Fragment  {
         if (calendarDatabaseHelper != null) {
             return calendarDatabaseHelper;
         }
-        j.g("dbHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
         throw  null;
     }
 
     public final void setDbHelper(CalendarDatabaseHelper calendarDatabaseHelper) {
-        j.e(calendarDatabaseHelper, "<set-?>");
+        Intrinsics.checkNotNullParameter(calendarDatabaseHelper, "<set-?>");
         this.dbHelper = calendarDatabaseHelper;
     }
 
@@ -51,12 +51,12 @@ public final class MuhurthamFragment extends Fragment  {
         if (raasipalanItemAdapter != null) {
             return raasipalanItemAdapter;
         }
-        j.g("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw  null;
     }
 
     public final void setAdapter(MuhurthamItemAdapter raasipalanItemAdapter) {
-        j.e(raasipalanItemAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(raasipalanItemAdapter, "<set-?>");
         this.adapter = raasipalanItemAdapter;
     }
 
@@ -70,16 +70,16 @@ public final class MuhurthamFragment extends Fragment  {
             this.param2 = arguments.getString("param2");
         }
         Context requireContext = requireContext();
-        j.d(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         setDbHelper(new CalendarDatabaseHelper(requireContext));
 
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         setBinding(FragmentHolidayBinding.inflate(getLayoutInflater(), viewGroup, false));
         LinearLayoutCompat linearLayoutCompat = getBinding().getRoot();
-        j.d(linearLayoutCompat, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "getRoot(...)");
         return linearLayoutCompat;
     }
 
@@ -88,18 +88,18 @@ public final class MuhurthamFragment extends Fragment  {
         if (fragmentHolidayBinding != null) {
             return fragmentHolidayBinding;
         }
-        j.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
 
     }
 
     public final void setBinding(FragmentHolidayBinding fragmentHolidayBinding) {
-        j.e(fragmentHolidayBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(fragmentHolidayBinding, "<set-?>");
         this.binding = fragmentHolidayBinding;
     }
 
     public void onViewCreated(View view, Bundle bundle) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         setAdapter(new MuhurthamItemAdapter());
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         getBinding().recyclerView.setAdapter(getAdapter());
@@ -107,9 +107,12 @@ public final class MuhurthamFragment extends Fragment  {
         CalendarDatabaseHelper dbHelper2 = getDbHelper();
 
         String    format = new SimpleDateFormat("yyyy", Locale.ENGLISH).format(new Date());
-        j.d(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         List<MonthSpecialDayItem> muhurthamMonths = dbHelper2.getMuhurthamMonths(Integer.parseInt(format));
         getAdapter().setRaasipalanDataItems(muhurthamMonths);
+        if (muhurthamMonths.isEmpty()) {
+            getBinding().stateful.showEmpty("முகூர்த்த நாட்கள் இல்லை");
+        }
         getBinding().txtInfo.setVisibility(View.VISIBLE);
         getBinding().txtInfo.setText("* வளர்பிறை முகூர்த்த நாட்கள்");
 
@@ -124,8 +127,8 @@ public final class MuhurthamFragment extends Fragment  {
         }
 
         public final MuhurthamFragment newInstance(String title, String subTitle) {
-            j.e(title, "param1");
-            j.e(subTitle, "param2");
+            Intrinsics.checkNotNullParameter(title, "param1");
+            Intrinsics.checkNotNullParameter(subTitle, "param2");
             MuhurthamFragment muhurthamFragment = new MuhurthamFragment();
             Bundle bundle = new Bundle();
             bundle.putString("param_year", muhurthamFragment.year);

@@ -1,8 +1,8 @@
 package com.vp.tamilcalendar.ui.holiday.adapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +18,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionUtils;
-
-import util.StringUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class HolidayChildItemAdapter extends RecyclerView.Adapter<HolidayChildItemViewHolder> {
     private List<CalendarItem> calendarItems = new ArrayList();
@@ -44,7 +42,7 @@ public final class HolidayChildItemAdapter extends RecyclerView.Adapter<HolidayC
 
     public final void setSpecialDayItems(List<CalendarItem> calendarItems) {
         Intrinsics.checkNotNullParameter(calendarItems, "calendarItems");
-        this.calendarItems = CollectionUtils.toMutableList(calendarItems);
+        this.calendarItems = CollectionsKt.toMutableList(calendarItems);
         notifyDataSetChanged();
     }
 
@@ -61,9 +59,9 @@ public final class HolidayChildItemAdapter extends RecyclerView.Adapter<HolidayC
             int size = list.size();
             for (int iterator = 0; iterator < size; iterator++) {
                 String element = list.get(iterator);
-                festivalDescription = StringUtils.builderOf(festivalDescription).append(element).toString();
+                festivalDescription = new StringBuilder(festivalDescription).append(element).toString();
                 if (iterator < list.size() - 1) {
-                    festivalDescription = StringUtils.concat(festivalDescription, " / ");
+                    festivalDescription = festivalDescription + " / ";
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.vp.tamilcalendar.ui.holiday.adapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.vp.tamilcalendar.model.MonthSpecialDayItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class HolidayItemAdapter extends RecyclerView.Adapter<HolidayItemViewHolder> {
     private List<MonthSpecialDayItem> holidayItems = new ArrayList();
@@ -40,7 +40,7 @@ public final class HolidayItemAdapter extends RecyclerView.Adapter<HolidayItemVi
 
     public final void setRaasipalanDataItems(List<MonthSpecialDayItem> holidayItems) {
         Intrinsics.checkNotNullParameter(holidayItems, "holidayItems");
-        this.holidayItems = CollectionUtils.toMutableList(holidayItems);
+        this.holidayItems = CollectionsKt.toMutableList(holidayItems);
         notifyDataSetChanged();
     }
 

@@ -1,6 +1,6 @@
 package com.vp.tamilcalendar.ui.holiday.adapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView;
 

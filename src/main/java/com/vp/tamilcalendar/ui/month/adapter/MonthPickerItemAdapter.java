@@ -1,6 +1,6 @@
 package com.vp.tamilcalendar.ui.month.adapter;
 
-import E5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +15,6 @@ import com.vp.tamilcalendar.ui.month.MonthPickerSelectionListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import q5.i;
-
 public final class MonthPickerItemAdapter extends RecyclerView.Adapter<MonthPickerItemViewHolder> {
 
     private List<MonthItems> monthItems = new ArrayList<>();
@@ -27,7 +25,7 @@ public final class MonthPickerItemAdapter extends RecyclerView.Adapter<MonthPick
     }
 
     public final void setMonthItems(List<MonthItems> list) {
-        j.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.monthItems = list;
     }
 
@@ -36,17 +34,17 @@ public final class MonthPickerItemAdapter extends RecyclerView.Adapter<MonthPick
         if (monthPickerSelectionListener != null) {
             return monthPickerSelectionListener;
         }
-        j.g("monthPickerSelectionListener");
+        Intrinsics.throwUninitializedPropertyAccessException("monthPickerSelectionListener");
         throw null;
     }
 
     public final void setMonthPickerSelectionListener(MonthPickerSelectionListener monthPickerSelectionListener) {
-        j.e(monthPickerSelectionListener, "<set-?>");
+        Intrinsics.checkNotNullParameter(monthPickerSelectionListener, "<set-?>");
         this.monthPickerSelectionListener = monthPickerSelectionListener;
     }
 
     public void onBindViewHolder(MonthPickerItemViewHolder monthPickerItemViewHolder, final int i) {
-        j.e(monthPickerItemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(monthPickerItemViewHolder, "holder");
         final MonthItems monthItems2 = this.monthItems.get(i);
         monthPickerItemViewHolder.bind(monthItems2);
         monthPickerItemViewHolder.itemView.setOnClickListener(view -> selectMonth(this, monthItems2, i, view));
@@ -57,9 +55,9 @@ public final class MonthPickerItemAdapter extends RecyclerView.Adapter<MonthPick
     }
 
     public MonthPickerItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        j.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutMonthPickerItemBinding inflate = LayoutMonthPickerItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        j.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new MonthPickerItemViewHolder(inflate);
     }
 
@@ -68,9 +66,9 @@ public final class MonthPickerItemAdapter extends RecyclerView.Adapter<MonthPick
     }
 
     public final void setMonthsItems(List<MonthItems> list, MonthPickerSelectionListener monthPickerSelectionListener2) {
-        j.e(list, "calendarItems");
-        j.e(monthPickerSelectionListener2, "monthPickerSelectionListener");
-        this.monthItems = i.H(list);
+        Intrinsics.checkNotNullParameter(list, "calendarItems");
+        Intrinsics.checkNotNullParameter(monthPickerSelectionListener2, "monthPickerSelectionListener");
+        this.monthItems = new ArrayList<>(list);
         setMonthPickerSelectionListener(monthPickerSelectionListener2);
         notifyDataSetChanged();
     }

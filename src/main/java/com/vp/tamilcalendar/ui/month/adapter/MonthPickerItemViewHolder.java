@@ -1,6 +1,6 @@
 package com.vp.tamilcalendar.ui.month.adapter;
 
-import E5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,8 +12,8 @@ public final class MonthPickerItemViewHolder extends RecyclerView.ViewHolder {
     private final ViewDataBinding binding;
 
     public MonthPickerItemViewHolder(ViewDataBinding binding2) {
-        j.e(binding2, "binding");
         super(binding2.getRoot());
+        Intrinsics.checkNotNullParameter(binding2, "binding");
         this.binding = binding2;
     }
 
@@ -22,7 +22,7 @@ public final class MonthPickerItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bind(MonthItems monthItems) {
-        j.e(monthItems, "itemViewModel");
+        Intrinsics.checkNotNullParameter(monthItems, "itemViewModel");
         this.binding.setVariable(BR.monthItems, monthItems);
     }
 }

@@ -1,6 +1,6 @@
 package com.vp.tamilcalendar.ui.muhurtham.adapter;
 
-import E5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +14,6 @@ import com.vp.tamilcalendar.model.CalendarItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import q5.i;
-
 public final class MuhurthamChildItemAdapter extends RecyclerView.Adapter<MuhurthamChildItemViewHolder> {
     private List<CalendarItem> calendarItems = new ArrayList<>();
 
@@ -24,18 +22,18 @@ public final class MuhurthamChildItemAdapter extends RecyclerView.Adapter<Muhurt
     }
 
     public final void setCalendarItems(List<CalendarItem> list) {
-        j.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.calendarItems = list;
     }
 
     public void onBindViewHolder(MuhurthamChildItemViewHolder muhurthamChildItemViewHolder, int i) {
-        j.e(muhurthamChildItemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(muhurthamChildItemViewHolder, "holder");
         CalendarItem calendarItem = this.calendarItems.get(i);
         muhurthamChildItemViewHolder.bind(calendarItem);
         CharSequence pirai = calendarItem.getPirai();
         boolean z2 = pirai == null || pirai.length() == 0;
         if (!z2) {
-            if (j.a(calendarItem.getPirai(), "")) {
+            if (Intrinsics.areEqual(calendarItem.getPirai(), "வளர்பிறை")) {
                 muhurthamChildItemViewHolder.getBinding().imgValarPirai.setVisibility(0);
             } else {
                 muhurthamChildItemViewHolder.getBinding().imgValarPirai.setVisibility(8);
@@ -48,9 +46,9 @@ public final class MuhurthamChildItemAdapter extends RecyclerView.Adapter<Muhurt
     }
 
     public MuhurthamChildItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        j.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutMuhurthamItemBinding inflate = LayoutMuhurthamItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        j.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new MuhurthamChildItemViewHolder(inflate);
     }
 
@@ -59,8 +57,8 @@ public final class MuhurthamChildItemAdapter extends RecyclerView.Adapter<Muhurt
     }
 
     public final void setSpecialDayItems(List<CalendarItem> list) {
-        j.e(list, "calendarItems");
-        this.calendarItems = i.H(list);
+        Intrinsics.checkNotNullParameter(list, "calendarItems");
+        this.calendarItems = new ArrayList<>(list);
         notifyDataSetChanged();
     }
 }

@@ -1,6 +1,6 @@
 package com.vp.tamilcalendar.ui.muhurtham.adapter;
 
-import E5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,8 +12,8 @@ public final class MuhurthamChildItemViewHolder extends RecyclerView.ViewHolder 
     private final LayoutMuhurthamItemBinding binding;
 
     public MuhurthamChildItemViewHolder(LayoutMuhurthamItemBinding layoutMuhurthamItemBinding) {
-        j.e(layoutMuhurthamItemBinding, "binding");
         super(layoutMuhurthamItemBinding.getRoot());
+        Intrinsics.checkNotNullParameter(layoutMuhurthamItemBinding, "binding");
         this.binding = layoutMuhurthamItemBinding;
     }
 
@@ -22,7 +22,7 @@ public final class MuhurthamChildItemViewHolder extends RecyclerView.ViewHolder 
     }
 
     public final void bind(CalendarItem calendarItem) {
-        j.e(calendarItem, "itemViewModel");
+        Intrinsics.checkNotNullParameter(calendarItem, "itemViewModel");
         this.binding.setVariable(BR.day, calendarItem);
     }
 }

@@ -1,6 +1,6 @@
 package com.vp.tamilcalendar.ui.muhurtham.adapter;
 
-import E5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,8 +16,6 @@ import com.vp.tamilcalendar.model.MonthSpecialDayItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import q5.i;
-
 public final class MuhurthamItemAdapter extends RecyclerView.Adapter<MuhurthamItemViewHolder> {
 
     private List<MonthSpecialDayItem> holidayItems = new ArrayList<>();
@@ -27,12 +25,12 @@ public final class MuhurthamItemAdapter extends RecyclerView.Adapter<MuhurthamIt
     }
 
     public final void setHolidayItems(List<MonthSpecialDayItem> list) {
-        j.e(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.holidayItems = list;
     }
 
     public void onBindViewHolder(MuhurthamItemViewHolder muhurthamItemViewHolder, final int i) {
-        j.e(muhurthamItemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(muhurthamItemViewHolder, "holder");
 
         muhurthamItemViewHolder.bind(this.holidayItems.get(i));
         muhurthamItemViewHolder.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(muhurthamItemViewHolder.itemView.getContext(), 5));
@@ -40,7 +38,7 @@ public final class MuhurthamItemAdapter extends RecyclerView.Adapter<MuhurthamIt
         muhurthamItemViewHolder.getBinding().recyclerView.setAdapter(muhurthamChildItemAdapter);
 
         List<CalendarItem> calendarItems = this.holidayItems.get(i).getCalendarItems();
-        j.b(calendarItems);
+        Intrinsics.checkNotNull(calendarItems);
         muhurthamChildItemAdapter.setSpecialDayItems(calendarItems);
         List<CalendarItem> calendarItems2 = this.holidayItems.get(i).getCalendarItems();
         if (calendarItems2 == null || calendarItems2.isEmpty()) {
@@ -57,9 +55,9 @@ public final class MuhurthamItemAdapter extends RecyclerView.Adapter<MuhurthamIt
     }
 
     public MuhurthamItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        j.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutHolidayHeadItemBinding inflate = LayoutHolidayHeadItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        j.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new MuhurthamItemViewHolder(inflate);
     }
 
@@ -68,8 +66,8 @@ public final class MuhurthamItemAdapter extends RecyclerView.Adapter<MuhurthamIt
     }
 
     public final void setRaasipalanDataItems(List<MonthSpecialDayItem> list) {
-        j.e(list, "holidayItems");
-        this.holidayItems = i.H(list);
+        Intrinsics.checkNotNullParameter(list, "holidayItems");
+        this.holidayItems = new ArrayList<>(list);
         notifyDataSetChanged();
     }
 }

@@ -1,6 +1,6 @@
 package com.vp.tamilcalendar.ui.muhurtham.adapter;
 
-import E5.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,8 +12,8 @@ public final class MuhurthamItemViewHolder extends RecyclerView.ViewHolder {
     private final LayoutHolidayHeadItemBinding binding;
 
     public MuhurthamItemViewHolder(LayoutHolidayHeadItemBinding layoutHolidayHeadItemBinding) {
-        j.e(layoutHolidayHeadItemBinding, "binding");
         super(layoutHolidayHeadItemBinding.getRoot());
+        Intrinsics.checkNotNullParameter(layoutHolidayHeadItemBinding, "binding");
         this.binding = layoutHolidayHeadItemBinding;
     }
 
@@ -22,7 +22,7 @@ public final class MuhurthamItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bind(MonthSpecialDayItem monthSpecialDayItem) {
-        j.e(monthSpecialDayItem, "itemViewModel");
+        Intrinsics.checkNotNullParameter(monthSpecialDayItem, "itemViewModel");
         this.binding.setVariable(BR.holiday, monthSpecialDayItem);
     }
 }
