@@ -1,9 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.calnedor.tamil.calendar.R;
 
 public abstract class AboutInfoBinding extends ViewDataBinding {
 
@@ -25,6 +30,10 @@ public abstract class AboutInfoBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.versionView = versionView;
         this.emailView = emailView;
+    }
+
+    public static AboutInfoBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_about, root, attachToRoot);
     }
 
     public abstract void setEmail(final String value);

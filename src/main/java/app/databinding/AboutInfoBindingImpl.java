@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import util.ErrorMessages;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class AboutInfoBindingImpl extends AboutInfoBinding
 {
@@ -58,20 +58,20 @@ public final class AboutInfoBindingImpl extends AboutInfoBinding
         final long versionFlags = 9L & dirtyFlags;
         String versionText = null;
         if (versionFlags != 0x0L) {
-            versionText = ErrorMessages.concat("Version : ", version);
+            versionText = "Version : " + version;
         }
         String emailText = null;
         if ((0xAL & dirtyFlags) != 0x0L) {
-            emailText = ErrorMessages.concat("Email : ", email);
+            emailText = "Email : " + email;
         }
         if ((dirtyFlags & 0xCL) != 0x0L) {
-            com.bumptech.glide.c_2.q(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if (versionFlags != 0x0L) {
-            com.bumptech.glide.c_2.q(this.versionView, versionText);
+            TextViewBindingAdapter.setText(this.versionView, versionText);
         }
         if ((0xAL & dirtyFlags) != 0x0L) {
-            com.bumptech.glide.c_2.q(this.emailView, emailText);
+            TextViewBindingAdapter.setText(this.emailView, emailText);
         }
     }
 
@@ -110,6 +110,12 @@ public final class AboutInfoBindingImpl extends AboutInfoBinding
             return true;
         }
         return false;
+    }
+
+    /** Public for the app's DataBinderMapperImpl, which runs this binding's constructor steps. */
+    @Override
+    public final void setRootTag(final View view) {
+        super.setRootTag(view);
     }
 
     static {

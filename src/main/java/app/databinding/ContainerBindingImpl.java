@@ -4,13 +4,17 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gturedi.views.StatefulLayout;
+
 public final class ContainerBindingImpl extends ContainerBinding
 {
     public static final SparseIntArray viewIndices;
     public long dirtyFlags;
 
-    public ContainerBindingImpl(final View view, final FrameLayout frameLayout) {
-        super(view, frameLayout);
+    public ContainerBindingImpl(final View view, final FrameLayout frameLayout, final RecyclerView recyclerView, final StatefulLayout stateful) {
+        super(view, frameLayout, recyclerView, stateful);
     }
 
     @Override
@@ -47,6 +51,12 @@ public final class ContainerBindingImpl extends ContainerBinding
             return true;
         }
         return false;
+    }
+
+    /** Public for the app's DataBinderMapperImpl, which runs this binding's constructor steps. */
+    @Override
+    public final void setRootTag(final View view) {
+        super.setRootTag(view);
     }
 
     static {

@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.calnedor.tamil.calendar.R;
 import com.google.android.material.button.MaterialButton;
 
-import ui.FormViewModel;
+import app.viewmodel.FormViewModel;
 
 public abstract class FormBinding extends ViewDataBinding {
 
@@ -23,6 +27,10 @@ public abstract class FormBinding extends ViewDataBinding {
         super((Object) null, view, 2);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
+    }
+
+    public static FormBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_feedback, root, attachToRoot);
     }
 
     public abstract void setViewModel(final FormViewModel value);

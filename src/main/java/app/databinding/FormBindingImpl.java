@@ -5,24 +5,24 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.D_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import callback.ClickListener;
-import app.delegate.TextFocusListener;
-import listener.TextChangedListener;
-import ui.FormViewModel;
+import app.viewmodel.FormViewModel;
 
-public final class FormBindingImpl extends FormBinding
+public final class FormBindingImpl extends FormBinding implements ClickListener.Listener
 {
     public static final SparseIntArray viewIndices;
-    public final TextChangedListener firstTextListener;
-    public final TextFocusListener secondTextListener;
+    public final InverseBindingListener firstTextListener;
+    public final InverseBindingListener secondTextListener;
     public final ClickListener firstClickListener;
     public final ClickListener secondClickListener;
     public long dirtyFlags;
@@ -41,8 +41,18 @@ public final class FormBindingImpl extends FormBinding
         final TextView thirdLabel = (TextView)mapBindings[9];
         final TextView fourthLabel = (TextView)mapBindings[10];
         final TextInputLayout otherInputLayout = (TextInputLayout)mapBindings[7];
-        this.firstTextListener = new TextChangedListener(26, this);
-        this.secondTextListener = new TextFocusListener(25, this);
+        this.firstTextListener = new InverseBindingListener() {
+            @Override
+            public void onChange() {
+                storeText(FormBindingImpl.this.firstInput, 0);
+            }
+        };
+        this.secondTextListener = new InverseBindingListener() {
+            @Override
+            public void onChange() {
+                storeText(FormBindingImpl.this.secondInput, 1);
+            }
+        };
         this.dirtyFlags = -1L;
         super.firstButton.setTag(null);
         super.secondButton.setTag(null);
@@ -79,7 +89,7 @@ public final class FormBindingImpl extends FormBinding
         String firstValue = null;
         if ((0xFL & dirtyFlags) != 0x0L) {
             if ((dirtyFlags & 0xDL) != 0x0L) {
-                C_2 firstData;
+                MutableLiveData<String> firstData;
                 if (viewModel != null) {
                     firstData = viewModel.firstText;
                 }
@@ -88,11 +98,11 @@ public final class FormBindingImpl extends FormBinding
                 }
                 this.updateLiveDataRegistration(0, firstData);
                 if (firstData != null) {
-                    firstValue = (String)firstData.d();
+                    firstValue = firstData.getValue();
                 }
             }
             if ((dirtyFlags & 0xEL) != 0x0L) {
-                C_2 secondData;
+                MutableLiveData<String> secondData;
                 if (viewModel != null) {
                     secondData = viewModel.secondText;
                 }
@@ -101,21 +111,21 @@ public final class FormBindingImpl extends FormBinding
                 }
                 this.updateLiveDataRegistration(1, secondData);
                 if (secondData != null) {
-                    secondValue = (String)secondData.d();
+                    secondValue = secondData.getValue();
                 }
             }
         }
         if ((0x8L & dirtyFlags) != 0x0L) {
             super.firstButton.setOnClickListener(this.firstClickListener);
             super.secondButton.setOnClickListener(this.secondClickListener);
-            com.bumptech.glide.c_2.r(this.firstInput, this.firstTextListener);
-            com.bumptech.glide.c_2.r(this.secondInput, this.secondTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.firstTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.secondTextListener);
         }
         if ((0xDL & dirtyFlags) != 0x0L) {
-            com.bumptech.glide.c_2.q(this.firstInput, firstValue);
+            TextViewBindingAdapter.setText(this.firstInput, firstValue);
         }
         if ((dirtyFlags & 0xEL) != 0x0L) {
-            com.bumptech.glide.c_2.q(this.secondInput, secondValue);
+            TextViewBindingAdapter.setText(this.secondInput, secondValue);
         }
     }
 
@@ -141,10 +151,10 @@ public final class FormBindingImpl extends FormBinding
                 return false;
             }
             case 1: {
-                return this.onChangeSecondText((D_2)object, fieldId);
+                return this.onChangeSecondText((LiveData)object, fieldId);
             }
             case 0: {
-                return this.onChangeFirstText((D_2)object, fieldId);
+                return this.onChangeFirstText((LiveData)object, fieldId);
             }
         }
     }
@@ -158,7 +168,7 @@ public final class FormBindingImpl extends FormBinding
         return false;
     }
 
-    private boolean onChangeFirstText(final D_2 liveData, final int fieldId) {
+    private boolean onChangeFirstText(final LiveData liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -168,7 +178,7 @@ public final class FormBindingImpl extends FormBinding
         return false;
     }
 
-    private boolean onChangeSecondText(final D_2 liveData, final int fieldId) {
+    private boolean onChangeSecondText(final LiveData liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -176,6 +186,28 @@ public final class FormBindingImpl extends FormBinding
             return true;
         }
         return false;
+    }
+
+    /** The two-way binding's way back: the edited text into the view model's field (0 first, 1 second). */
+    private void storeText(final TextView input, final int field) {
+        final FormViewModel viewModel = super.viewModel;
+        if (viewModel != null) {
+            (field == 0 ? viewModel.firstText : viewModel.secondText).setValue(TextViewBindingAdapter.getTextString(input));
+        }
+    }
+
+    /** The buttons' callbacks: 1 sends the feedback, 2 asks to rate the app. */
+    @Override
+    public final void _internalCallbackOnClick(final int sourceId, final View view) {
+        final FormViewModel viewModel = super.viewModel;
+        if (viewModel == null) {
+            return;
+        }
+        if (sourceId == 1) {
+            viewModel.send();
+        } else {
+            viewModel.rate();
+        }
     }
 
     static {

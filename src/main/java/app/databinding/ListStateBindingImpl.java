@@ -52,6 +52,12 @@ public final class ListStateBindingImpl extends ListStateBinding
         return false;
     }
 
+    /** Public for the app's DataBinderMapperImpl, which runs this binding's constructor steps. */
+    @Override
+    public final void setRootTag(final View view) {
+        super.setRootTag(view);
+    }
+
     static {
         (viewIndices = new SparseIntArray()).put(2131296570, 1);
         ListStateBindingImpl.viewIndices.put(2131296694, 2);

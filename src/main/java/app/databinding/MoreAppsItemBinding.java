@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.calnedor.tamil.calendar.model.MoreAppsItem;
 
-import ui.ImageBindingAdapter;
+import com.vp.tamilcalendar.viewmodel.ImageLoadViewModel;
 
 public final class MoreAppsItemBinding extends ViewDataBinding
 {
@@ -43,8 +44,8 @@ public final class MoreAppsItemBinding extends ViewDataBinding
             taTitle = item.getTaTitle();
         }
         if (itemFlags != 0x0L) {
-            ImageBindingAdapter.loadImage(this.icon, image);
-            com.bumptech.glide.c_2.q(this.title, taTitle);
+            ImageLoadViewModel.loadImage(this.icon, image);
+            TextViewBindingAdapter.setText(this.title, taTitle);
         }
     }
 
@@ -80,6 +81,12 @@ public final class MoreAppsItemBinding extends ViewDataBinding
             return true;
         }
         return false;
+    }
+
+    /** Public for the app's DataBinderMapperImpl, which runs this binding's constructor steps. */
+    @Override
+    public final void setRootTag(final View view) {
+        super.setRootTag(view);
     }
 
     static {

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -36,7 +38,7 @@ public final class ProgressButtonBindingImpl extends ProgressButtonBinding
         }
         final String text = super.text;
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            com.bumptech.glide.c_2.q(super.textView, text);
+            TextViewBindingAdapter.setText(super.textView, text);
         }
     }
 
@@ -67,6 +69,12 @@ public final class ProgressButtonBindingImpl extends ProgressButtonBinding
             return true;
         }
         return false;
+    }
+
+    /** Public for the app's DataBinderMapperImpl, which runs this binding's constructor steps. */
+    @Override
+    public final void setRootTag(final View view) {
+        super.setRootTag(view);
     }
 
     static {

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.calnedor.tamil.calendar.model.SettingsOption;
 
-import ui.ImageBindingAdapter;
+import com.vp.tamilcalendar.viewmodel.ImageLoadViewModel;
 
 public final class SettingsIconBinding extends ViewDataBinding
 {
@@ -40,8 +41,8 @@ public final class SettingsIconBinding extends ViewDataBinding
             title = settings.getTitle();
         }
         if (settingsFlags != 0x0L) {
-            ImageBindingAdapter.loadImage(this.icon, image);
-            com.bumptech.glide.c_2.q(this.title, title);
+            ImageLoadViewModel.loadImage(this.icon, image);
+            TextViewBindingAdapter.setText(this.title, title);
         }
     }
 
@@ -77,6 +78,12 @@ public final class SettingsIconBinding extends ViewDataBinding
             return true;
         }
         return false;
+    }
+
+    /** Public for the app's DataBinderMapperImpl, which runs this binding's constructor steps. */
+    @Override
+    public final void setRootTag(final View view) {
+        super.setRootTag(view);
     }
 
     static {

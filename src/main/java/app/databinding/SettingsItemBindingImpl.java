@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.widget.ImageView;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -44,7 +46,7 @@ public final class SettingsItemBindingImpl extends SettingsItemBinding
             title = settings.getTitle();
         }
         if (settingsFlags != 0x0L) {
-            com.bumptech.glide.c_2.q(super.title, title);
+            TextViewBindingAdapter.setText(super.title, title);
         }
     }
 
@@ -66,6 +68,12 @@ public final class SettingsItemBindingImpl extends SettingsItemBinding
     @Override
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
+    }
+
+    /** Public for the app's DataBinderMapperImpl, which runs this binding's constructor steps. */
+    @Override
+    public final void setRootTag(final View view) {
+        super.setRootTag(view);
     }
 
     static {

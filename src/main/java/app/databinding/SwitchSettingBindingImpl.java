@@ -3,6 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 import com.calnedor.tamil.calendar.model.SettingsOption;
@@ -44,7 +46,7 @@ public final class SwitchSettingBindingImpl extends SwitchSettingBinding
             title = settings.getTitle();
         }
         if (settingsFlags != 0x0L) {
-            com.bumptech.glide.c_2.q(super.summary, title);
+            TextViewBindingAdapter.setText(super.summary, title);
         }
     }
 
@@ -66,6 +68,12 @@ public final class SwitchSettingBindingImpl extends SwitchSettingBinding
     @Override
     public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
+    }
+
+    /** Public for the app's DataBinderMapperImpl, which runs this binding's constructor steps. */
+    @Override
+    public final void setRootTag(final View view) {
+        super.setRootTag(view);
     }
 
     static {

@@ -1,6 +1,7 @@
 package com.calnedor.tamil.calendar;
 
 import app.databinding.AboutInfoBindingImpl;
+import app.databinding.BindingViews;
 import app.databinding.ContainerBindingImpl;
 import app.databinding.FormBindingImpl;
 import app.databinding.ListStateBindingImpl;
@@ -10,6 +11,7 @@ import app.databinding.SettingsIconBinding;
 import app.databinding.SettingsItemBindingImpl;
 import app.databinding.SwitchSettingBindingImpl;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -31,6 +33,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.gturedi.views.StatefulLayout;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -66,7 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch(localizedLayoutId) {
                 case  LAYOUT_ACTIVITYSPLASHSCREEN: {
                     if ("layout/activity_splash_screen_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ProgressButtonBindingImpl.viewsWithIds);
+                        Object[] bindings = BindingViews.mapBindings(view, 6, ProgressButtonBindingImpl.viewIndices);
                         MaterialButton button = (MaterialButton) bindings[5];
                         ImageView firstImage = (ImageView) bindings[2];
                         ImageView secondImage = (ImageView) bindings[3];
@@ -84,7 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTABOUT: {
                     if ("layout/fragment_about_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, AboutInfoBindingImpl.viewsWithIds);
+                        Object[] bindings = BindingViews.mapBindings(view, 7, AboutInfoBindingImpl.viewIndices);
                         TextView fifthText = (TextView) bindings[5];
                         TextView sixthText = (TextView) bindings[6];
                         TextView secondText = (TextView) bindings[2];
@@ -94,9 +97,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         AboutInfoBindingImpl binding = new AboutInfoBindingImpl(view, secondText, firstText, thirdText);
                         binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.firstText.setTag(null);
-                        binding.secondText.setTag(null);
-                        binding.thirdText.setTag(null);
+                        binding.versionView.setTag(null);
+                        binding.titleView.setTag(null);
+                        binding.emailView.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -111,11 +114,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTMORE: {
                     if ("layout/fragment_more_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, ContainerBindingImpl.viewsWithIds);
+                        Object[] bindings = BindingViews.mapBindings(view, 4, ContainerBindingImpl.viewIndices);
                         FrameLayout container = (FrameLayout) bindings[3];
                         RecyclerView recyclerView = (RecyclerView) bindings[2];
                         StatefulLayout statefulLayout = (StatefulLayout) bindings[1];
-                        ContainerBindingImpl binding = new ContainerBindingImpl(view, container);
+                        ContainerBindingImpl binding = new ContainerBindingImpl(view, container, recyclerView, statefulLayout);
                         binding.dirtyFlags = -1L;
                         ((NestedScrollView) bindings[0]).setTag(null);
                         binding.setRootTag(view);
@@ -126,13 +129,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_LAYOUTNOTIFICATIONITEM: {
                     if ("layout/layout_notification_item_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, SwitchSettingBindingImpl.viewsWithIds);
+                        Object[] bindings = BindingViews.mapBindings(view, 3, SwitchSettingBindingImpl.viewIndices);
                         SwitchMaterial switchView = (SwitchMaterial) bindings[2];
                         MaterialTextView textView = (MaterialTextView) bindings[1];
                         SwitchSettingBindingImpl binding = new SwitchSettingBindingImpl(view, switchView, textView);
                         binding.dirtyFlags = -1L;
                         ((MaterialCardView) bindings[0]).setTag(null);
-                        binding.textView.setTag(null);
+                        binding.summary.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -141,13 +144,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_LAYOUTRECYCLERVIEW: {
                     if ("layout/layout_recyclerview_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ListStateBindingImpl.viewsWithIds);
+                        Object[] bindings = BindingViews.mapBindings(view, 3, ListStateBindingImpl.viewIndices);
                         MaterialTextView textView = (MaterialTextView) bindings[1];
                         RecyclerView recyclerView = (RecyclerView) bindings[2];
                         StatefulLayout statefulLayout = (StatefulLayout) bindings[0];
                         ListStateBindingImpl binding = new ListStateBindingImpl(view, recyclerView, statefulLayout);
                         binding.dirtyFlags = -1L;
-                        binding.textView.setTag(null);
+                        binding.stateLayout.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -156,14 +159,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_LAYOUTSETTINGSITEM: {
                     if ("layout/layout_settings_item_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, null);
+                        Object[] bindings = BindingViews.mapBindings(view, 3, null);
                         ImageView iconView = (ImageView) bindings[1];
                         MaterialTextView textView = (MaterialTextView) bindings[2];
                         SettingsIconBinding binding = new SettingsIconBinding(view, iconView, textView);
                         binding.dirtyFlags = -1L;
-                        binding.iconView.setTag(null);
+                        binding.icon.setTag(null);
                         ((MaterialCardView) bindings[0]).setTag(null);
-                        binding.textView.setTag(null);
+                        binding.title.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -172,14 +175,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_LAYOUTWIDGETSITEM: {
                     if ("layout/layout_widgets_item_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, SettingsItemBindingImpl.viewsWithIds);
+                        Object[] bindings = BindingViews.mapBindings(view, 4, SettingsItemBindingImpl.viewIndices);
                         ImageView firstImage = (ImageView) bindings[2];
                         ImageView secondImage = (ImageView) bindings[3];
                         MaterialTextView textView = (MaterialTextView) bindings[1];
                         SettingsItemBindingImpl binding = new SettingsItemBindingImpl(view, firstImage, textView);
                         binding.dirtyFlags = -1L;
                         ((MaterialCardView) bindings[0]).setTag(null);
-                        binding.textView.setTag(null);
+                        binding.title.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -188,15 +191,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_OURAPPSITEM: {
                     if ("layout/our_apps_item_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, null);
+                        Object[] bindings = BindingViews.mapBindings(view, 3, null);
                         ImageView iconView = (ImageView) bindings[1];
                         MaterialCardView cardView = (MaterialCardView) bindings[0];
                         MaterialTextView textView = (MaterialTextView) bindings[2];
                         MoreAppsItemBinding binding = new MoreAppsItemBinding(view, iconView, cardView, textView);
                         binding.dirtyFlags = -1L;
-                        binding.iconView.setTag(null);
-                        binding.cardView.setTag(null);
-                        binding.textView.setTag(null);
+                        binding.icon.setTag(null);
+                        binding.card.setTag(null);
+                        binding.title.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -220,6 +223,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+    /** The binding variables by the ids the app.databinding classes use (an alphabetical BR: 1 and 2 are About's). */
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(9);
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "about");
+            sKeys.put(2, "appVersion");
+            sKeys.put(6, "email");
+            sKeys.put(12, "item");
+            sKeys.put(14, "message");
+            sKeys.put(19, "settings");
+            sKeys.put(20, "title");
+            sKeys.put(21, "viewModel");
+        }
+    }
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+        static {
+            sKeys.put("layout/activity_splash_screen_0", R.layout.activity_splash_screen);
+            sKeys.put("layout/fragment_about_0", R.layout.fragment_about);
+            sKeys.put("layout/fragment_feedback_0", R.layout.fragment_feedback);
+            sKeys.put("layout/fragment_more_0", R.layout.fragment_more);
+            sKeys.put("layout/layout_notification_item_0", R.layout.layout_notification_item);
+            sKeys.put("layout/layout_recyclerview_0", R.layout.layout_recyclerview);
+            sKeys.put("layout/layout_settings_item_0", R.layout.layout_settings_item);
+            sKeys.put("layout/layout_widgets_item_0", R.layout.layout_widgets_item);
+            sKeys.put("layout/our_apps_item_0", R.layout.our_apps_item);
+        }
     }
     @Override
     public List<DataBinderMapper> collectDependencies() {
