@@ -6,10 +6,9 @@ import android.view.View;
 import com.calnedor.tamil.calendar.MainActivity;
 import com.calnedor.tamil.calendar.ui.common.SplashScreenActivity;
 
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import p5.m_2;
 
 public final class SplashEventHandler implements Function1 {
 
@@ -27,8 +26,8 @@ public final class SplashEventHandler implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    m_2 flag = (m_2) o;
-                    if (flag.v) activity.checkHistoryAndProceed();
+                    Triple flag = (Triple) o;
+                    if ((Boolean) flag.getFirst()) activity.checkHistoryAndProceed();
                     return unit;
                 }
             case 1:
@@ -41,7 +40,7 @@ public final class SplashEventHandler implements Function1 {
                 }
             case 2:
                 {
-                    if (((m_2) o).v) {
+                    if ((Boolean) ((Triple) o).getFirst()) {
                         activity.startActivity(new Intent(activity, MainActivity.class));
                         activity.finish();
                     }
@@ -57,14 +56,14 @@ public final class SplashEventHandler implements Function1 {
             case 4:
                 {
                     String errorMessage = (String) o;
-                    activity.getBinding().setMessage(errorMessage);
+                    activity.getBinding().setText(errorMessage);
                     return unit;
                 }
             default:
                 {
                     String errorMessage = (String) o;
-                    activity.getBinding().setMessage(errorMessage);
-                    activity.getBinding().retryButton.setVisibility(View.VISIBLE);
+                    activity.getBinding().setText(errorMessage);
+                    activity.getBinding().button.setVisibility(View.VISIBLE);
                     return unit;
                 }
         }

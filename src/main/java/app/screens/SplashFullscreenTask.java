@@ -23,7 +23,7 @@ public final class SplashFullscreenTask implements Runnable {
         switch (kind) {
             case 0:
                 if (Build.VERSION.SDK_INT < 30) {
-                    View fullscreenContent = activity.fullscreenContent;
+                    View fullscreenContent = activity.splashImage;
                     fullscreenContent.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE
                             | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                             | View.SYSTEM_UI_FLAG_FULLSCREEN

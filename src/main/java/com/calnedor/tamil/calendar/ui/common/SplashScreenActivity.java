@@ -1,10 +1,5 @@
 package com.calnedor.tamil.calendar.ui.common;
 
-import configtasks.FetchDefaults;
-import configtasks.RemoteConfigTask;
-
-import tasks.TaskUtils;
-
 import app.databinding.ProgressButtonBinding;
 
 import app.screens.FunctionObserver;
@@ -19,11 +14,13 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import com.google.android.gms.internal.ads.I_2;
-import com.google.android.gms.internal.measurement.d2_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.vp.tamilcalendar.database.CalendarDatabaseHelper;
 import com.vp.tamilcalendar.network.RetrofitService;
 import com.vp.tamilcalendar.repository.MainRepository;
@@ -35,21 +32,14 @@ import com.vp.tamilcalendar.viewmodel.DownloadHistoryViewModel;
 import com.vp.tamilcalendar.viewmodel.DownloadHistoryViewModelFactory;
 import com.calnedor.tamil.calendar.MainActivity;
 
-import provider.ViewModelStoreProvider;
-
-import reflection.KotlinClasses;
-
-import compat.CompatActivity;
-
-import config.RemoteConfig;
-import config.RemoteConfigSettingsBuilder;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Collection;
 
-public final class SplashScreenActivity extends CompatActivity {
+public final class SplashScreenActivity extends AppCompatActivity {
 
     public ProgressButtonBinding binding;
-    public RemoteConfig remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     public DownloadFileViewModel downloadFileViewModel;
     public DownloadHistoryViewModel downloadHistoryViewModel;
     public static final int DEFAULT_VALUE = 0;
@@ -68,12 +58,11 @@ public final class SplashScreenActivity extends CompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ProgressButtonBinding) ViewDataBinding.inflateInternal(
+        binding = DataBindingUtil.inflate(
                 getLayoutInflater(),
                 2131492895,
                 null,
-                false,
-                null
+                false
         );
         // Set the content view to the root of the binding
         setContentView(binding.getRoot());
@@ -81,20 +70,13 @@ public final class SplashScreenActivity extends CompatActivity {
         splashImage = binding.image;
 
         // Initialize Remote Config
-        remoteConfig = d2_2.f();
+        remoteConfig = FirebaseRemoteConfig.getInstance();
 
-        RemoteConfigSettingsBuilder configSettings = new RemoteConfigSettingsBuilder();
-        configSettings.minimumFetchInterval = FetchDefaults.DEFAULT_MINIMUM_FETCH_INTERVAL;
+        FirebaseRemoteConfigSettings.Builder configSettings = new FirebaseRemoteConfigSettings.Builder();
         configSettings.setMinimumFetchIntervalInSeconds(fetchInterval);
-        I_2 settings = new I_2(configSettings);
+        FirebaseRemoteConfigSettings settings = configSettings.build();
 
-        RemoteConfig remoteConfig1 = getRemoteConfig();
-        TaskUtils.call(
-                remoteConfig1.executor,
-                new RemoteConfigTask(
-                        3,
-                        remoteConfig1,
-                        settings));
+        getRemoteConfig().setConfigSettingsAsync(settings);
         getRemoteConfig().fetchAndActivate();
         myCalendarPreference = new MyCalendarPreference(this);
         RetrofitService apiService = RetrofitService.Companion.getInstance(this);
@@ -102,23 +84,23 @@ public final class SplashScreenActivity extends CompatActivity {
         // Initialize ViewModel with Manual Dependency Injection
         ViewModelStore viewModelStore = getViewModelStore();
         var defaultViewModelProviderFactory1 = getDefaultViewModelCreationExtras();
-        ViewModelStoreProvider viewModelProvider = new ViewModelStoreProvider(viewModelStore, new DownloadFileViewModelFactory(repository), defaultViewModelProviderFactory1);
-        var fileModelClass = KotlinClasses.of(DownloadFileViewModel.class);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, new DownloadFileViewModelFactory(repository), defaultViewModelProviderFactory1);
+        var fileModelClass = Reflection.getOrCreateKotlinClass(DownloadFileViewModel.class);
         String fileModelName = fileModelClass.getQualifiedName();
         if (fileModelName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        downloadFileViewModel = (DownloadFileViewModel) viewModelProvider.get(fileModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + fileModelName);
+        downloadFileViewModel = viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + fileModelName, DownloadFileViewModel.class);
 
         ViewModelStore viewModelStore2 = getViewModelStore();
         var defaultViewModelProviderFactory2 = getDefaultViewModelCreationExtras();
-        ViewModelStoreProvider viewModelProvider1 = new ViewModelStoreProvider(viewModelStore2, new DownloadHistoryViewModelFactory(repository), defaultViewModelProviderFactory2);
-        var historyModelClass = KotlinClasses.of(DownloadHistoryViewModel.class);
+        ViewModelProvider viewModelProvider1 = new ViewModelProvider(viewModelStore2, new DownloadHistoryViewModelFactory(repository), defaultViewModelProviderFactory2);
+        var historyModelClass = Reflection.getOrCreateKotlinClass(DownloadHistoryViewModel.class);
         String historyModelName = historyModelClass.getQualifiedName();
         if (historyModelName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        downloadHistoryViewModel = (DownloadHistoryViewModel) viewModelProvider1.get(historyModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + historyModelName);
+        downloadHistoryViewModel = viewModelProvider1.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + historyModelName, DownloadHistoryViewModel.class);
     }
 
     @Override
@@ -199,7 +181,7 @@ public final class SplashScreenActivity extends CompatActivity {
             downloadHistoryViewModel.downloadHistoryFile(this, getRemoteConfig().getString(Define.INSTANCE.getHISTORY_FILE_DOWNLOAD_URL()));
     }
 
-    public final RemoteConfig getRemoteConfig() {
+    public final FirebaseRemoteConfig getRemoteConfig() {
         return this.remoteConfig;
     }
 
