@@ -84,6 +84,8 @@ public class AndroidRes {
         "-M", manifest.toString(), "-I", ext.toString(), "-I", fw.toString(),
         "-J", gen.toString(), "-F", work.resolve("resources.ap_").toString(), "-S", appRes.toString()));
     for (String r : resDirs) { cmd.add("-S"); cmd.add(r); }
+    Path assets = appRes.resolveSibling("assets");                    // src/main/assets, packed into the .ap_
+    if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
     run(cmd, true);
     long t4 = System.nanoTime();
     // R.java: aapt's --extra-packages would write the same file once per library package (identical but for the

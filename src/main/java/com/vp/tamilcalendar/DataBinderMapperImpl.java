@@ -29,6 +29,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // one line per data-binding layout: layout(R.layout.x, "x", XBindingImpl::new);
+        layout(R.layout.fragment_today_info, "fragment_today_info", com.vp.tamilcalendar.databinding.FragmentTodayInfoBindingImpl::new);
+        layout(R.layout.layout_calendar_home_option_item, "layout_calendar_home_option_item", com.vp.tamilcalendar.databinding.LayoutCalendarHomeOptionItemBindingImpl::new);
+        layout(R.layout.layout_home_more_option_item, "layout_home_more_option_item", com.vp.tamilcalendar.databinding.LayoutHomeMoreOptionItemBindingImpl::new);
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.google.android.material.card.MaterialCardView;
 import com.vp.tamilcalendar.ResourceIds;
@@ -52,21 +51,15 @@ public abstract class FragmentTodayInfoBinding extends ViewDataBinding {
   public abstract void setNallanearam(NallaNeram nallanearam);
 
   public static FragmentTodayInfoBinding inflate(LayoutInflater inflater) {
-    // reading the shared mapper initializes its holder class first
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
   public static FragmentTodayInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper initializes its holder class first
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentTodayInfoBinding bind(View view) {
-    // reading the shared mapper initializes its holder class first
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

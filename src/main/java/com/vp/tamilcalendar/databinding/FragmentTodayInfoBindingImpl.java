@@ -283,26 +283,26 @@ public class FragmentTodayInfoBindingImpl extends FragmentTodayInfoBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.layoutFestival.setVisibility(festivalJavaLangObjectNullViewGONEViewVISIBLE);
-            com.bumptech.glide.c_2.q(this.mboundView5, festival);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, festival);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.bumptech.glide.c_2.q(this.mboundView1, enDateStr);
-            com.bumptech.glide.c_2.q(this.mboundView10, enDateFormatJoinString_enDateSeparatorDate_enDayTxt);
-            com.bumptech.glide.c_2.q(this.mboundView11, taDayTxt);
-            com.bumptech.glide.c_2.q(this.mboundView12, musMonth);
-            com.bumptech.glide.c_2.q(this.mboundView13, tamDateStr);
-            com.bumptech.glide.c_2.q(this.mboundView2, dateStrEn);
-            com.bumptech.glide.c_2.q(this.mboundView3, enYear);
-            com.bumptech.glide.c_2.q(this.mboundView6, taYear);
-            com.bumptech.glide.c_2.q(this.mboundView7, taMonth);
-            com.bumptech.glide.c_2.q(this.mboundView8, taTamDateStr);
-            com.bumptech.glide.c_2.q(this.mboundView9, tanMonthTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, enDateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, enDateFormatJoinString_enDateSeparatorDate_enDayTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, taDayTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, musMonth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, tamDateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dateStrEn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, enYear);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, taYear);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, taMonth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, taTamDateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, tanMonthTxt);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.bumptech.glide.c_2.q(this.mboundView14, nallanearamMorningStr);
-            com.bumptech.glide.c_2.q(this.mboundView15, nallanearamEveningStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, nallanearamMorningStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, nallanearamEveningStr);
         }
     }
     // dirty flag

@@ -110,7 +110,7 @@ public class LayoutCalendarHomeOptionItemBindingImpl extends LayoutCalendarHomeO
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.vp.tamilcalendar.viewmodel.ImageLoadViewModel.loadImage(this.imageView, homeOptionsImage);
-            com.bumptech.glide.c_2.q(this.txtTitle, homeOptionsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, homeOptionsTitle);
         }
     }
     // dirty flag

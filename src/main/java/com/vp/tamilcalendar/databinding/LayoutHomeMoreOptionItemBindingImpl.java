@@ -107,7 +107,7 @@ public class LayoutHomeMoreOptionItemBindingImpl extends LayoutHomeMoreOptionIte
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.vp.tamilcalendar.viewmodel.ImageLoadViewModel.loadImage(this.imageView, homeOptionsImage);
-            com.bumptech.glide.c_2.q(this.txtTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, title);
         }
     }
     // dirty flag

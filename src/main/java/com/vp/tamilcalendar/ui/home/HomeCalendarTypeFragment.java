@@ -1,7 +1,7 @@
 package com.vp.tamilcalendar.ui.home;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -64,7 +64,7 @@ public final class HomeCalendarTypeFragment extends Fragment {
     private void displayData() {
         HomeCalendarOptionsResponse items;
         try {
-            items = (HomeCalendarOptionsResponse) new Gson().b(HomeCalendarOptionsResponse.class, Utils.INSTANCE.loadJSONFromAsset(requireContext(), "calendar_home_option"));
+            items = (HomeCalendarOptionsResponse) new Gson().fromJson(Utils.INSTANCE.loadJSONFromAsset(requireContext(), "calendar_home_option"), HomeCalendarOptionsResponse.class);
             getAdapter().setHomeCalendarOptionsItems(items.getData());
         } catch (Exception e) {
             e.printStackTrace();

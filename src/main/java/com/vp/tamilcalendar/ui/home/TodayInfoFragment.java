@@ -1,9 +1,9 @@
 package com.vp.tamilcalendar.ui.home;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -24,8 +24,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-
-import util.StringUtils;
 
 public final class TodayInfoFragment extends Fragment {
     private String param1;
@@ -114,7 +112,7 @@ public final class TodayInfoFragment extends Fragment {
         }
         getBinding().layoutTodayView.setVisibility(View.VISIBLE);
         getBinding().setCalendar(items);
-        getBinding().setNallanearam((NallaNeram) new Gson().b(NallaNeram.class, items.getNallaNeram()));
+        getBinding().setNallanearam((NallaNeram) new Gson().fromJson(items.getNallaNeram(), NallaNeram.class));
         Gson gson = new Gson();
         Type listType = new TypeToken<List<? extends String>>() {
         }.getType();
@@ -124,9 +122,9 @@ public final class TodayInfoFragment extends Fragment {
             String festivalDescription = "";
             for (int iterator = 0; iterator < size; iterator++) {
                 String element = list.get(iterator);
-                festivalDescription = StringUtils.builderOf(festivalDescription).append(element).toString();
+                festivalDescription = new StringBuilder(festivalDescription).append(element).toString();
                 if (iterator < list.size() - 1) {
-                    festivalDescription = StringUtils.concat(festivalDescription, " / ");
+                    festivalDescription = festivalDescription + " / ";
                 }
             }
             getBinding().setFestival(festivalDescription);

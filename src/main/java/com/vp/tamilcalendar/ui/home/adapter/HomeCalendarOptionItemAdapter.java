@@ -12,7 +12,7 @@ import com.vp.tamilcalendar.model.HomeCalendarOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-import q5.i;
+import kotlin.collections.CollectionsKt;
 
 public final class HomeCalendarOptionItemAdapter extends RecyclerView.Adapter<HomeCalendarOptionItemViewHolder> {
     private final HomeMoreOptionItemsClicked homeMoreOptionItemsClicked;
@@ -45,7 +45,7 @@ public final class HomeCalendarOptionItemAdapter extends RecyclerView.Adapter<Ho
 
     public final void setHomeCalendarOptionsItems(List<HomeCalendarOptions> articleItems) {
         // Keep a mutable copy of the given items
-        List items = i.H(articleItems);
+        List items = CollectionsKt.toMutableList(articleItems);
         this.homeCalendarOptions = items;
         notifyDataSetChanged();
     }

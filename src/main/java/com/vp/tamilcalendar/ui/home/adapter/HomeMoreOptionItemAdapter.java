@@ -12,7 +12,7 @@ import com.vp.tamilcalendar.model.HomeCalendarOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-import q5.i;
+import kotlin.collections.CollectionsKt;
 
 public final class HomeMoreOptionItemAdapter extends RecyclerView.Adapter<HomeMoreOptionItemViewHolder> {
     private final HomeMoreOptionItemsClicked homeMoreOptionItemsClicked;
@@ -45,7 +45,7 @@ public final class HomeMoreOptionItemAdapter extends RecyclerView.Adapter<HomeMo
 
     public final void setHomeMoreOptionsItems(List<HomeCalendarOptions> articleItems) {
         // Keep a mutable copy of the given items
-        List items = i.H(articleItems);
+        List items = CollectionsKt.toMutableList(articleItems);
         this.homeCalendarOptions = items;
         notifyDataSetChanged();
     }
