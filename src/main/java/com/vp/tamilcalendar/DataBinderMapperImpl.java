@@ -38,6 +38,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.layout_day_specal_highlite, "layout_day_specal_highlite", com.vp.tamilcalendar.databinding.LayoutDaySpecalHighliteBindingImpl::new);
         layout(R.layout.layout_muhurtham_item, "layout_muhurtham_item", com.vp.tamilcalendar.databinding.LayoutMuhurthamItemBindingImpl::new);
         layout(R.layout.layout_history_head_item, "layout_history_head_item", com.vp.tamilcalendar.databinding.LayoutHistoryHeadItemBindingImpl::new);
+        layout(R.layout.fragment_today_info, "fragment_today_info", com.vp.tamilcalendar.databinding.FragmentTodayInfoBindingImpl::new);
+        layout(R.layout.layout_calendar_home_option_item, "layout_calendar_home_option_item", com.vp.tamilcalendar.databinding.LayoutCalendarHomeOptionItemBindingImpl::new);
+        layout(R.layout.layout_home_more_option_item, "layout_home_more_option_item", com.vp.tamilcalendar.databinding.LayoutHomeMoreOptionItemBindingImpl::new);
     }
 
     @Override
