@@ -1,7 +1,5 @@
 package app.screens;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +17,7 @@ import app.databinding.MoreAppsItemBinding;
 import com.calnedor.tamil.calendar.R;
 import com.calnedor.tamil.calendar.model.MoreAppsItem;
 import com.calnedor.tamil.calendar.model.MoreAppsResponse;
+import com.calnedor.tamil.calendar.utils.Links;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 
@@ -72,8 +71,7 @@ public final class SecondaryFragment extends Fragment {
             MoreAppsItem app = apps.get(position);
             holder.binding.setVariable(ITEM, app);
             holder.binding.executePendingBindings();
-            holder.binding.getRoot().setOnClickListener(view ->
-                    view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(app.getPlayStoreLink()))));
+            holder.binding.getRoot().setOnClickListener(view -> Links.openUrl(view.getContext(), app.getPlayStoreLink()));
         }
 
         @Override
