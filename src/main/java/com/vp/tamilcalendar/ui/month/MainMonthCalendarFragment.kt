@@ -115,7 +115,8 @@ class MainMonthCalendarFragment : Fragment(), MonthPickerSelectionListener {
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                 when (menuItem.itemId) {
                     R.id.action_toDate -> {
-                        displayCurrentMonth(getCurrentMonthIndex())
+                        monthIndex = getCurrentMonthIndex()
+                        displayCurrentMonth(monthIndex)
                         return true
                     }
                     R.id.action_month -> {
