@@ -62,7 +62,8 @@ public final class PrimaryFragment extends Fragment {
         @Override
         public void onBindViewHolder(@NonNull Holder holder, int position) {
             SettingsOption option = options.get(position);
-            holder.binding.setVariable(SETTINGS, option);
+            holder.binding.settings = option;
+            holder.binding.invalidateAll();
             holder.binding.executePendingBindings();
             holder.binding.toggle.setOnCheckedChangeListener(null);
             holder.binding.toggle.setChecked(preferences.getBoolean(option.getTag(), true));

@@ -69,7 +69,8 @@ public final class SecondaryFragment extends Fragment {
         @Override
         public void onBindViewHolder(@NonNull Holder holder, int position) {
             MoreAppsItem app = apps.get(position);
-            holder.binding.setVariable(ITEM, app);
+            holder.binding.item = app;
+            holder.binding.invalidateAll();
             holder.binding.executePendingBindings();
             holder.binding.getRoot().setOnClickListener(view -> Links.openUrl(view.getContext(), app.getPlayStoreLink()));
         }
