@@ -38,6 +38,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.layout_day_specal_highlite, "layout_day_specal_highlite", com.vp.tamilcalendar.databinding.LayoutDaySpecalHighliteBindingImpl::new);
         layout(R.layout.layout_muhurtham_item, "layout_muhurtham_item", com.vp.tamilcalendar.databinding.LayoutMuhurthamItemBindingImpl::new);
         layout(R.layout.layout_history_head_item, "layout_history_head_item", com.vp.tamilcalendar.databinding.LayoutHistoryHeadItemBindingImpl::new);
+        layout(R.layout.fragment_day_calendar, "fragment_day_calendar", com.vp.tamilcalendar.databinding.FragmentDayCalendarBindingImpl::new);
+        layout(R.layout.fragment_main_day_calendar, "fragment_main_day_calendar", com.vp.tamilcalendar.databinding.FragmentMainDayCalendarBindingImpl::new);
+        layout(R.layout.layout_panchagam_item, "layout_panchagam_item", com.vp.tamilcalendar.databinding.LayoutPanchagamItemBindingImpl::new);
+        layout(R.layout.layout_rasibalan_item, "layout_rasibalan_item", com.vp.tamilcalendar.databinding.LayoutRasibalanItemBindingImpl::new);
+        layout(R.layout.layout_history_child_item, "layout_history_child_item", com.vp.tamilcalendar.databinding.LayoutHistoryChildItemBindingImpl::new);
     }
 
     @Override

@@ -216,14 +216,12 @@ public abstract class FragmentDayCalendarBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDayCalendarBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialized first.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static FragmentDayCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -242,7 +240,6 @@ public abstract class FragmentDayCalendarBinding extends ViewDataBinding {
   }
 
   public static FragmentDayCalendarBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

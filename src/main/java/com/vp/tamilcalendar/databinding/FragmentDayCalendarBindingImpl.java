@@ -1,6 +1,5 @@
 package com.vp.tamilcalendar.databinding;
 
-import common.ErrorMessages;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.vp.tamilcalendar.BR;
@@ -24,7 +23,6 @@ import com.vp.tamilcalendar.model.NallaNeram;
 import com.vp.tamilcalendar.model.Panchagam;
 import com.vp.tamilcalendar.model.YearData;
 
-import util.StringUtils;
 
 public class FragmentDayCalendarBindingImpl extends FragmentDayCalendarBinding  {
 
@@ -434,20 +432,20 @@ public class FragmentDayCalendarBindingImpl extends FragmentDayCalendarBinding  
 
 
                 // read calendar.taDay as text
-                calendarTaDayCalendarTamilNumberHelperGetNumberInTamilCalendarTaDay = ErrorMessages.concatNumber(calendarTaDay, "");
+                calendarTaDayCalendarTamilNumberHelperGetNumberInTamilCalendarTaDay = ("") + (calendarTaDay);
                 // read calendar.muhurtham ? View.VISIBLE : View.GONE
                 calendarMuhurthamCalendarMuhurthamVISIBILITYVISIBLEGONE = ((calendarMuhurtham) ? (View.VISIBLE) : (View.GONE));
                 // read calendar.musDay as text
-                calendarMusDayTxt = ErrorMessages.concatNumber(calendarMusDay, "");
+                calendarMusDayTxt = ("") + (calendarMusDay);
                 // read calendar.month as text
-                calendarMonthCalendarDayTxt = ErrorMessages.concatNumber(calendarMonth1, "");
+                calendarMonthCalendarDayTxt = ("") + (calendarMonth1);
                 // read calendar.day as text
-                calendarDayTxt = ErrorMessages.concatNumber(calendarDay, "");
+                calendarDayTxt = ("") + (calendarDay);
                 // read calendar.govtHoliday ? View.VISIBLE : View.GONE
                 calendarGovtHolidayCalendarGovtHolidayVISIBLEGONE = ((calendarGovtHoliday) ? (View.VISIBLE) : (View.GONE));
                 // read calendar.enMonthTxt + "-" + calendar.enDayTxt
-            stringCalendarMonthCalendarDayTxtCalendarEnMonthTxtCalendarTaDayTxt = StringUtils.join(calendarEnMonthTxt, "-");
-            stringCalendarMonthCalendarDayTxtCalendarEnMonthTxtCalendarTaDayTxt = StringUtils.join(stringCalendarMonthCalendarDayTxtCalendarEnMonthTxtCalendarTaDayTxt, calendarEnDayTxt);
+            stringCalendarMonthCalendarDayTxtCalendarEnMonthTxtCalendarTaDayTxt = (calendarEnMonthTxt) + ("-");
+            stringCalendarMonthCalendarDayTxtCalendarEnMonthTxtCalendarTaDayTxt = (stringCalendarMonthCalendarDayTxtCalendarEnMonthTxtCalendarTaDayTxt) + (calendarEnDayTxt);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
@@ -462,9 +460,9 @@ public class FragmentDayCalendarBindingImpl extends FragmentDayCalendarBinding  
 
 
                 // read "மாலை: " + nallanearam.evening
-                stringGNallaneramEveningCalendarMonthTxtMalai = ErrorMessages.concatText("மாலை: ", nallaneramEvening);
+                stringGNallaneramEveningCalendarMonthTxtMalai = ("மாலை: ") + (nallaneramEvening);
                 // read "காலை: " + nallanearam.morning
-                stringGNallaneramMorningCalendarMonthTxtKalai = ErrorMessages.concatText("காலை: ", nallaneramMorning);
+                stringGNallaneramMorningCalendarMonthTxtKalai = ("காலை: ") + (nallaneramMorning);
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
@@ -526,7 +524,7 @@ public class FragmentDayCalendarBindingImpl extends FragmentDayCalendarBinding  
 
 
                 // read "சந்திராஷ்டமம்" + kNearam.kuligai
-                stringKNearamKuligaiCalendarMonthTxtRagukalam = ErrorMessages.concatText("சந்திராஷ்டமம்", kNearamKuligai);
+                stringKNearamKuligaiCalendarMonthTxtRagukalam = ("சந்திராஷ்டமம்") + (kNearamKuligai);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -541,60 +539,60 @@ public class FragmentDayCalendarBindingImpl extends FragmentDayCalendarBinding  
 
 
                 // read "மாலை: " + gNallaNeram.evening
-                stringGNallaneramEveningCalendarMonthTxtKalangal = ErrorMessages.concatText("மாலை: ", gNallaneramEvening);
+                stringGNallaneramEveningCalendarMonthTxtKalangal = ("மாலை: ") + (gNallaneramEvening);
                 // read "காலை: " + gNallaNeram.morning
-                stringGNallaneramMorningCalendarMonthTxtKalangal = ErrorMessages.concatText("காலை: ", gNallaneramMorning);
+                stringGNallaneramMorningCalendarMonthTxtKalangal = ("காலை: ") + (gNallaneramMorning);
         }
 
             if ((dirtyFlags & 0x81L) != 0) {
 
-                c_2.q(this.mboundView1, calendarDayTxt);
-                c_2.q(this.mboundView10, calendarTanMonthTxt);
-                c_2.q(this.mboundView11, stringCalendarMonthCalendarDayTxtCalendarEnMonthTxtCalendarTaDayTxt);
-                c_2.q(this.mboundView12, calendarTaDayTxt);
-                c_2.q(this.mboundView13, calendarMusMonth);
-                c_2.q(this.mboundView14, calendarTaMonth);
-                c_2.q(this.mboundView15, calendarMusDayTxt);
+                TextViewBindingAdapter.setText(this.mboundView1, calendarDayTxt);
+                TextViewBindingAdapter.setText(this.mboundView10, calendarTanMonthTxt);
+                TextViewBindingAdapter.setText(this.mboundView11, stringCalendarMonthCalendarDayTxtCalendarEnMonthTxtCalendarTaDayTxt);
+                TextViewBindingAdapter.setText(this.mboundView12, calendarTaDayTxt);
+                TextViewBindingAdapter.setText(this.mboundView13, calendarMusMonth);
+                TextViewBindingAdapter.setText(this.mboundView14, calendarTaMonth);
+                TextViewBindingAdapter.setText(this.mboundView15, calendarMusDayTxt);
                 this.mboundView17.setVisibility(calendarGovtHolidayCalendarGovtHolidayVISIBLEGONE);
-                c_2.q(this.mboundView2, calendarMonthCalendarDayTxt);
+                TextViewBindingAdapter.setText(this.mboundView2, calendarMonthCalendarDayTxt);
                 this.mboundView29.setVisibility(calendarMuhurthamCalendarMuhurthamVISIBILITYVISIBLEGONE);
-                c_2.q(this.mboundView7, calendarTaYear);
-                c_2.q(this.mboundView8, calendarTaMonth);
-                c_2.q(this.mboundView9, calendarTaDayCalendarTamilNumberHelperGetNumberInTamilCalendarTaDay);
+                TextViewBindingAdapter.setText(this.mboundView7, calendarTaYear);
+                TextViewBindingAdapter.setText(this.mboundView8, calendarTaMonth);
+                TextViewBindingAdapter.setText(this.mboundView9, calendarTaDayCalendarTamilNumberHelperGetNumberInTamilCalendarTaDay);
             }
             if ((dirtyFlags & 0x84L) != 0) {
 
                 this.layoutFestival.setVisibility(javaLangStringFestivalFestivalIsBlankVISIBLEGONE1);
-                c_2.q(this.mboundView18, festival);
+                TextViewBindingAdapter.setText(this.mboundView18, festival);
             }
             if ((dirtyFlags & 0x82L) != 0) {
 
-                c_2.q(this.mboundView19, stringGNallaneramMorningCalendarMonthTxtKalai);
-                c_2.q(this.mboundView20, stringGNallaneramEveningCalendarMonthTxtMalai);
+                TextViewBindingAdapter.setText(this.mboundView19, stringGNallaneramMorningCalendarMonthTxtKalai);
+                TextViewBindingAdapter.setText(this.mboundView20, stringGNallaneramEveningCalendarMonthTxtMalai);
             }
             if ((dirtyFlags & 0xc0L) != 0) {
 
-                c_2.q(this.mboundView21, stringGNallaneramMorningCalendarMonthTxtKalangal);
-                c_2.q(this.mboundView22, stringGNallaneramEveningCalendarMonthTxtKalangal);
+                TextViewBindingAdapter.setText(this.mboundView21, stringGNallaneramMorningCalendarMonthTxtKalangal);
+                TextViewBindingAdapter.setText(this.mboundView22, stringGNallaneramEveningCalendarMonthTxtKalangal);
             }
             if ((dirtyFlags & 0xa0L) != 0) {
 
-                c_2.q(this.mboundView23, kNearamRaagu);
-                c_2.q(this.mboundView24, kNearamYamagandam);
-                c_2.q(this.mboundView25, kNearamKuligai);
-                c_2.q(this.mboundView28, stringKNearamKuligaiCalendarMonthTxtRagukalam);
+                TextViewBindingAdapter.setText(this.mboundView23, kNearamRaagu);
+                TextViewBindingAdapter.setText(this.mboundView24, kNearamYamagandam);
+                TextViewBindingAdapter.setText(this.mboundView25, kNearamKuligai);
+                TextViewBindingAdapter.setText(this.mboundView28, stringKNearamKuligaiCalendarMonthTxtRagukalam);
             }
             if ((dirtyFlags & 0x90L) != 0) {
 
-                c_2.q(this.mboundView26, panchagamSoolam);
-                c_2.q(this.mboundView27, panchagamParigaaram);
+                TextViewBindingAdapter.setText(this.mboundView26, panchagamSoolam);
+                TextViewBindingAdapter.setText(this.mboundView27, panchagamParigaaram);
             }
             if ((dirtyFlags & 0x88L) != 0) {
 
-                c_2.q(this.mboundView3, yearFirst);
-                c_2.q(this.mboundView5, yearThird);
-                c_2.q(this.mboundView6, yearFourth);
-                c_2.q(this.txtYearSecond, yearSecond);
+                TextViewBindingAdapter.setText(this.mboundView3, yearFirst);
+                TextViewBindingAdapter.setText(this.mboundView5, yearThird);
+                TextViewBindingAdapter.setText(this.mboundView6, yearFourth);
+                TextViewBindingAdapter.setText(this.txtYearSecond, yearSecond);
             }
     }
     // dirty flag

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.vp.tamilcalendar.ResourceIds;
 
@@ -38,20 +37,17 @@ public abstract class FragmentMainDayCalendarBinding extends ViewDataBinding {
 
   public static FragmentMainDayCalendarBinding inflate(LayoutInflater inflater) {
     // reading the shared mapper initializes its holder class first
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
   public static FragmentMainDayCalendarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper initializes its holder class first
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentMainDayCalendarBinding bind(View view) {
     // reading the shared mapper initializes its holder class first
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

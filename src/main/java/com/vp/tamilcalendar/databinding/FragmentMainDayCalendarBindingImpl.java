@@ -4,15 +4,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.vp.tamilcalendar.BR;
 import com.vp.tamilcalendar.ResourceIds;
 
 public class FragmentMainDayCalendarBindingImpl extends FragmentMainDayCalendarBinding {
 
-    private static final s_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -96,7 +96,7 @@ public class FragmentMainDayCalendarBindingImpl extends FragmentMainDayCalendarB
         }
         java.lang.String dayInfo = mDayInfo;
         if ((dirtyFlags & 0x3L) != 0) {
-            c_2.q(this.mboundView1, dayInfo);
+            TextViewBindingAdapter.setText(this.mboundView1, dayInfo);
         }
     }
     // dirty flag

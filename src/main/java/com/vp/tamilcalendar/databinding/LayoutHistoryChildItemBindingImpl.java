@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.vp.tamilcalendar.BR;
 
 public class LayoutHistoryChildItemBindingImpl extends LayoutHistoryChildItemBinding {
@@ -105,7 +105,7 @@ public class LayoutHistoryChildItemBindingImpl extends LayoutHistoryChildItemBin
                 if((dirtyFlags & 0x3L) != 0) {
 
                     // sets the text on the view
-                    c_2.q(this.txtTitle, itemTrim);
+                    TextViewBindingAdapter.setText(this.txtTitle, itemTrim);
                 }
         }
     }

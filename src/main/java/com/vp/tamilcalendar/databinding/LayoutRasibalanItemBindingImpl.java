@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.vp.tamilcalendar.BR;
@@ -111,8 +111,8 @@ public class LayoutRasibalanItemBindingImpl extends LayoutRasibalanItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            c_2.q(this.mboundView2, raasipalanValue);
-            c_2.q(this.txtTitle, raasipalanLabel);
+            TextViewBindingAdapter.setText(this.mboundView2, raasipalanValue);
+            TextViewBindingAdapter.setText(this.txtTitle, raasipalanLabel);
         }
     }
     // dirty flag

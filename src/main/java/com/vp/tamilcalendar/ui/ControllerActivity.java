@@ -1,18 +1,18 @@
 package com.vp.tamilcalendar.ui;
 
-import E5.j;
+import kotlin.jvm.internal.Intrinsics;
 
-import H3.g_2;
+import com.google.firebase.FirebaseApp;
 
 import android.os.Bundle;
 import android.view.MenuItem;
 
 import com.vp.tamilcalendar.databinding.ActivityCalendarControllerBinding;
 
-import h.a_2;
-import h.i;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class ControllerActivity extends i {
+public final class ControllerActivity extends AppCompatActivity {
 
     public ActivityCalendarControllerBinding binding;
 
@@ -21,7 +21,7 @@ public final class ControllerActivity extends i {
         if (activityCalendarControllerBinding != null) {
             return activityCalendarControllerBinding;
         }
-        j.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -37,16 +37,16 @@ public final class ControllerActivity extends i {
 
         // Set Toolbar
         setSupportActionBar(getBinding().toolbar);
-        a_2 supportActionBar = getSupportActionBar();
-        j.b(supportActionBar);
-        supportActionBar.m(true);
+        ActionBar supportActionBar = getSupportActionBar();
+        Intrinsics.checkNotNull(supportActionBar);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
 
-        g_2.f(this);
+        FirebaseApp.initializeApp(this);
     }
 
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
-        j.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
@@ -55,7 +55,7 @@ public final class ControllerActivity extends i {
     }
 
     public final void setBinding(final ActivityCalendarControllerBinding activityCalendarControllerBinding) {
-        j.e(activityCalendarControllerBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityCalendarControllerBinding, "<set-?>");
         this.binding = activityCalendarControllerBinding;
     }
 }

@@ -1,13 +1,14 @@
 package com.calnedor.tamil.calendar.ui;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import setup.Initializer;
+import com.google.firebase.FirebaseApp;
 
-import viewsupport.ViewTags;
-import viewsupport.ViewUtils;
+import androidx.core.view.ViewCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
-import insets.InsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,11 +18,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.gms.internal.measurement.d2_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.gson.Gson;
 import com.vp.tamilcalendar.model.CalendarItem;
@@ -33,24 +34,24 @@ import com.vp.tamilcalendar.ui.month.adapter.DaySelectionListener;
 import com.vp.tamilcalendar.ui.muhurtham.MuhurthamFragment;
 import com.calnedor.tamil.calendar.R;
 
-import appbase.ActionBarHandle;
-import appbase.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-import screens.PrimaryFragment;
-import screens.SecondaryFragment;
+import app.screens.PrimaryFragment;
+import app.screens.SecondaryFragment;
 
-import v4.ControllerBinding;
+import com.calnedor.tamil.calendar.databinding.ActivityControllerBinding;
 
-import ads.BannerAdView;
+import com.google.android.gms.ads.AdView;
 
 import java.util.WeakHashMap;
 
-public final class ControllerActivity extends BaseActivity implements DaySelectionListener {
+public final class ControllerActivity extends AppCompatActivity implements DaySelectionListener {
 
     public static final int COME_FROM_DEFAULT;
 
 
-    public ControllerBinding binding;
+    public ActivityControllerBinding binding;
 
     public FrameLayout adContainerView;
 
@@ -61,12 +62,12 @@ public final class ControllerActivity extends BaseActivity implements DaySelecti
     }
 
 
-    public final ControllerBinding getBinding() {
-        ControllerBinding controllerBinding = this.binding;
+    public final ActivityControllerBinding getBinding() {
+        ActivityControllerBinding controllerBinding = this.binding;
         if (controllerBinding != null) {
             return controllerBinding;
         }
-        Checks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -74,7 +75,7 @@ public final class ControllerActivity extends BaseActivity implements DaySelecti
     @Override
     // com.vp.tamilcalendar.ui.month.adapter.DaySelectionListener
     public final void monthPicker(CalendarItem calendarItem, int month) {
-        Checks.checkNotNullParameter(calendarItem, "calendarItem");
+        Intrinsics.checkNotNullParameter(calendarItem, "calendarItem");
         Intent intent = new Intent(this, ControllerActivity.class);
         intent.putExtra("come_from", 111);
         intent.putExtra("title", "நாட்காட்டி");
@@ -88,54 +89,57 @@ public final class ControllerActivity extends BaseActivity implements DaySelecti
         super.onCreate(savedInstanceState);
         View inflate = getLayoutInflater().inflate(R.layout.activity_controller, (ViewGroup) null, false);
         int missingId = R.id.ad_container;
-        FrameLayout frameLayout = (FrameLayout) d2_2.c(inflate, R.id.ad_container);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ad_container);
         if (frameLayout != null) {
             missingId = R.id.content;
-            FrameLayout contentLayout = (FrameLayout) d2_2.c(inflate, R.id.content);
+            FrameLayout contentLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.content);
             if (contentLayout != null) {
                 missingId = R.id.toolbar;
-                MaterialToolbar materialToolbar = (MaterialToolbar) d2_2.c(inflate, R.id.toolbar);
+                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                 if (materialToolbar != null) {
-                    this.binding = new ControllerBinding((CoordinatorLayout) inflate, frameLayout, contentLayout, materialToolbar);
+                    this.binding = new ActivityControllerBinding((CoordinatorLayout) inflate, frameLayout, contentLayout, materialToolbar);
                     setContentView((CoordinatorLayout) getBinding().root);
                     MaterialToolbar bindingToolbar = (MaterialToolbar) getBinding().toolbar;
 
 
                     setSupportActionBar(bindingToolbar);
-                    ActionBarHandle suppApBc = getSupportActionBar();
-                    Checks.checkNotNull(suppApBc);
-                    suppApBc.setHomeEnabled(true);
+                    ActionBar suppApBc = getSupportActionBar();
+                    Intrinsics.checkNotNull(suppApBc);
+                    suppApBc.setDisplayHomeAsUpEnabled(true);
 
                     View rootLayout = findViewById(R.id.rootlayout);
-                    InsetsListener insetsListener = new InsetsListener(6);
-                    WeakHashMap animatorMap = ViewUtils.animatorMap;
-                    ViewTags.setInsetsListener(rootLayout, insetsListener);
+                    OnApplyWindowInsetsListener insetsListener = (v, insets) -> {
+                        Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                        v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
+                        return insets;
+                    };
+                    ViewCompat.setOnApplyWindowInsetsListener(rootLayout, insetsListener);
 
-                    Initializer.init(this);
+                    FirebaseApp.initializeApp(this);
                     this.adContainerView = (FrameLayout) getBinding().adContainer;
 
-                    BannerAdView adView = new BannerAdView(this);
+                    AdView adView = new AdView(this);
 
                     ViewGroup container = this.adContainerView;
                     if (container == null) {
-                        Checks.throwUninitializedPropertyAccessException("adContainerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                         throw null;
                     }
                     container.addView(adView);
 
                     String string = getResources().getString(R.string.toolbar_title);
-                    Checks.checkNotNullExpressionValue(string, "getString(...)");
-                    d2_2.l(this, string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    setTitle(string);
 
                     int comeFrom = getIntent().getIntExtra("come_from",0);
                     if (comeFrom == 1) {
-                        ActionBarHandle supportActionBar = getSupportActionBar();
-                        Checks.checkNotNull(supportActionBar);
+                        ActionBar supportActionBar = getSupportActionBar();
+                        Intrinsics.checkNotNull(supportActionBar);
                         supportActionBar.setTitle(getIntent().getStringExtra("title"));
 
                         FragmentManager supp = getSupportFragmentManager();
                         supp.getClass();
-                        BackStackRecord transaction = new BackStackRecord(supp);
+                        FragmentTransaction transaction = supp.beginTransaction();
 
                         int lt_content = ((FrameLayout) getBinding().content).getId();
                         Fragment screenFragment = new PrimaryFragment();
@@ -144,19 +148,19 @@ public final class ControllerActivity extends BaseActivity implements DaySelecti
                         bundle.putString("param2", "");
 
                         screenFragment.setArguments(bundle);
-                        transaction.d(screenFragment, lt_content);
-                        transaction.f(true);
+                        transaction.replace(lt_content, screenFragment);
+                        transaction.commitAllowingStateLoss();
 
                         return;
                     }
                     if (comeFrom == 2) {
-                        ActionBarHandle supportActionBar = getSupportActionBar();
-                        Checks.checkNotNull(supportActionBar);
+                        ActionBar supportActionBar = getSupportActionBar();
+                        Intrinsics.checkNotNull(supportActionBar);
                         supportActionBar.setTitle(getIntent().getStringExtra("title"));
 
                         FragmentManager supportFragmentManager = getSupportFragmentManager();
                         supportFragmentManager.getClass();
-                        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                         int content = ((FrameLayout) getBinding().content).getId();
 
                         SecondaryFragment secondaryFragment = new SecondaryFragment();
@@ -165,127 +169,127 @@ public final class ControllerActivity extends BaseActivity implements DaySelecti
                         bundle.putString("param2", "");
 
                         secondaryFragment.setArguments(bundle);
-                        transaction.d(secondaryFragment, content);
-                        transaction.f(true);
+                        transaction.replace(content, secondaryFragment);
+                        transaction.commitAllowingStateLoss();
                         return;
                     }
                         if (comeFrom == 11) {
-                            ActionBarHandle supportActionBar = getSupportActionBar();
-                            Checks.checkNotNull(supportActionBar);
+                            ActionBar supportActionBar = getSupportActionBar();
+                            Intrinsics.checkNotNull(supportActionBar);
                             supportActionBar.setTitle(getIntent().getStringExtra("title"));
 
 
                             FragmentManager supportFragmentManager = getSupportFragmentManager();
                             supportFragmentManager.getClass();
-                            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                             int content = ((FrameLayout) getBinding().content).getId();
                             MainDayCalendarFragment.Companion companion = MainDayCalendarFragment.Companion;
-                            transaction.d(companion.newInstance(0, ""), content);
+                            transaction.replace(content, companion.newInstance(0, ""));
 
 
-                            transaction.f(true);
+                            transaction.commitAllowingStateLoss();
                             return;
                         }
 
                         if (comeFrom == 111) {
-                            ActionBarHandle supportActionBar = getSupportActionBar();
-                            Checks.checkNotNull(supportActionBar);
+                            ActionBar supportActionBar = getSupportActionBar();
+                            Intrinsics.checkNotNull(supportActionBar);
                             supportActionBar.setTitle(getIntent().getStringExtra("title"));
 
-                            CalendarItem calendarItem = (CalendarItem) new Gson().b(CalendarItem.class, getIntent().getStringExtra("data"));
+                            CalendarItem calendarItem = new Gson().fromJson(getIntent().getStringExtra("data"), CalendarItem.class);
 
                             FragmentManager supportFragmentManager = getSupportFragmentManager();
                             supportFragmentManager.getClass();
-                            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                             int content = ((FrameLayout) getBinding().content).getId();
                             MainDayCalendarFragment.Companion companion = MainDayCalendarFragment.Companion;
                             String calendarId = calendarItem.get_id();
-                            Checks.checkNotNull(calendarId);
-                            transaction.d(companion.newInstance(1, calendarId), content);
+                            Intrinsics.checkNotNull(calendarId);
+                            transaction.replace(content, companion.newInstance(1, calendarId));
 
 
-                            transaction.f(true);
+                            transaction.commitAllowingStateLoss();
                             return;
                         }
                         if (comeFrom == 12) {
-                            ActionBarHandle supportActionBar = getSupportActionBar();
-                            Checks.checkNotNull(supportActionBar);
+                            ActionBar supportActionBar = getSupportActionBar();
+                            Intrinsics.checkNotNull(supportActionBar);
                             supportActionBar.setTitle(getIntent().getStringExtra("title"));
 
                             String calendarItem = getIntent().getStringExtra("data");
 
                             FragmentManager supportFragmentManager = getSupportFragmentManager();
                             supportFragmentManager.getClass();
-                            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                             int content = ((FrameLayout) getBinding().content).getId();
                             MainMonthCalendarFragment.Companion companion = MainMonthCalendarFragment.Companion;
-                            transaction.d(companion.newInstance(this, ""), content);
+                            transaction.replace(content, companion.newInstance(this, ""));
 
 
-                            transaction.f(true);
+                            transaction.commitAllowingStateLoss();
                             return;
                         }
                         if (comeFrom == 13) {
 
-                            ActionBarHandle supportActionBar = getSupportActionBar();
-                            Checks.checkNotNull(supportActionBar);
+                            ActionBar supportActionBar = getSupportActionBar();
+                            Intrinsics.checkNotNull(supportActionBar);
                             supportActionBar.setTitle(getIntent().getStringExtra("title"));
 
                             String calendarItem = getIntent().getStringExtra("data");
 
                             FragmentManager supportFragmentManager = getSupportFragmentManager();
                             supportFragmentManager.getClass();
-                            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                             int content = ((FrameLayout) getBinding().content).getId();
                             HolidayFragment.Companion companion = HolidayFragment.Companion;
 
-                            transaction.d(companion.newInstance("", ""), content);
+                            transaction.replace(content, companion.newInstance("", ""));
 
 
-                            transaction.f(true);
+                            transaction.commitAllowingStateLoss();
                             return;
                         }
                         if (comeFrom == 14) {
 
 
-                            ActionBarHandle supportActionBar = getSupportActionBar();
-                            Checks.checkNotNull(supportActionBar);
+                            ActionBar supportActionBar = getSupportActionBar();
+                            Intrinsics.checkNotNull(supportActionBar);
                             supportActionBar.setTitle(getIntent().getStringExtra("title"));
 
                             String calendarItem = getIntent().getStringExtra("data");
 
                             FragmentManager supportFragmentManager = getSupportFragmentManager();
                             supportFragmentManager.getClass();
-                            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                             int content = ((FrameLayout) getBinding().content).getId();
                             MuhurthamFragment.Companion companion = MuhurthamFragment.Companion;
 
-                            transaction.d(companion.newInstance("", ""), content);
+                            transaction.replace(content, companion.newInstance("", ""));
 
 
-                            transaction.f(true);
+                            transaction.commitAllowingStateLoss();
                             return;
                         }
 
                         if (comeFrom == 15) {
 
 
-                            ActionBarHandle supportActionBar = getSupportActionBar();
-                            Checks.checkNotNull(supportActionBar);
+                            ActionBar supportActionBar = getSupportActionBar();
+                            Intrinsics.checkNotNull(supportActionBar);
                             supportActionBar.setTitle(getIntent().getStringExtra("title"));
 
                             String calendarItem = getIntent().getStringExtra("data");
 
                             FragmentManager supportFragmentManager = getSupportFragmentManager();
                             supportFragmentManager.getClass();
-                            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                             int content = ((FrameLayout) getBinding().content).getId();
                             HistoryFragment.Companion companion = HistoryFragment.Companion;
 
-                            transaction.d(companion.newInstance("", ""), content);
+                            transaction.replace(content, companion.newInstance("", ""));
 
 
-                            transaction.f(true);
+                            transaction.commitAllowingStateLoss();
                             return;
 
                         }
@@ -303,7 +307,7 @@ public final class ControllerActivity extends BaseActivity implements DaySelecti
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        Checks.checkNotNullParameter(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() != 16908332) {
             return super.onOptionsItemSelected(menuItem);
         }

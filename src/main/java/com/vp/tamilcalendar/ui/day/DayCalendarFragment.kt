@@ -1,6 +1,6 @@
 package com.vp.tamilcalendar.ui.day
 
-import reflect.GenericType
+import com.google.gson.reflect.TypeToken as GenericType
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -99,16 +99,17 @@ class DayCalendarFragment : Fragment() {
                 binding.year = yeardata
                 binding.calendar = calendar_item
 
-                var nallaNeram1 = Gson().b<NallaNeram>(NallaNeram::class.java, calendar_item.nallaNeram)
+                var nallaNeram1 = Gson().fromJson(calendar_item.nallaNeram, NallaNeram::class.java)
                 binding.nallanearam = nallaNeram1
 
-                var gNellaNeram1 = Gson().b<GNallaNeram>(GNallaNeram::class.java, calendar_item.gNallaNeram)
-                com.vp.tamilcalendar.model.GNallaNeram = gNellaNeram1
+                var gNellaNeram1 = Gson().fromJson(calendar_item.gNallaNeram, GNallaNeram::class.java)
+                binding.gNallaNeram = gNellaNeram1
 
-                var kNeeram1 = Gson().b<KNeram>(KNeram::class.java, calendar_item.kNeram)
-                binding.KNearam = kNeeram1
+                var kNeeram1 = Gson().fromJson(calendar_item.kNeram, KNeram::class.java)
+                binding.kNearam = kNeeram1
 
-                var panchagam1 = Gson().b<Panchagam>(Panchagam::class.java, calendar_item.panchagam)
+                var panchagam1 = Gson().fromJson(calendar_item.panchagam, Panchagam::class.java)
+                binding.panchagam = panchagam1
                 displayPanchagam(panchagam1!!)
                 displayTodayHistory(date)
 

@@ -1,9 +1,10 @@
 package com.vp.tamilcalendar.ui.day;
 
-import E5.f_2;
-import E5.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import S.o_2;
+import androidx.core.view.MenuHost;
+import androidx.core.view.MenuProvider;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -16,9 +17,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.fragment.app.F_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import com.vp.tamilcalendar.R;
 import com.vp.tamilcalendar.database.CalendarDatabaseHelper;
@@ -31,7 +33,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-public final class MainDayCalendarFragment extends F_2 {
+public final class MainDayCalendarFragment extends Fragment {
     public static final Companion Companion = new Companion(null);
     private int comeFrom;
     private String date;
@@ -46,7 +48,7 @@ public final class MainDayCalendarFragment extends F_2 {
         if (fragmentDayCalendarBinding != null) {
             return fragmentDayCalendarBinding;
         }
-        j.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -55,7 +57,7 @@ public final class MainDayCalendarFragment extends F_2 {
         if (calendarDatabaseHelper != null) {
             return calendarDatabaseHelper;
         }
-        j.g("dbHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
         throw null;
     }
 
@@ -75,12 +77,12 @@ public final class MainDayCalendarFragment extends F_2 {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final MainDayCalendarFragment newInstance(int param1, String date) {
-            j.e(date, "date");
+            Intrinsics.checkNotNullParameter(date, "date");
             MainDayCalendarFragment fragment = new MainDayCalendarFragment();
             Bundle args = new Bundle();
             args.putInt("param_come_from", param1);
@@ -100,16 +102,16 @@ public final class MainDayCalendarFragment extends F_2 {
         }
 
         Context requireContext = requireContext();
-        j.d(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         setDbHelper(new CalendarDatabaseHelper(requireContext));
     }
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle bundle) {
-        j.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         setBinding(FragmentMainDayCalendarBinding.inflate(getLayoutInflater(),viewGroup,false));
         View root = getBinding().getRoot();
-        j.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -122,7 +124,7 @@ public final class MainDayCalendarFragment extends F_2 {
 
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         this.lastDayRecord = getDbHelper().getLastDayID();
 
@@ -135,13 +137,13 @@ public final class MainDayCalendarFragment extends F_2 {
             }
         }
 
-        S.j requireActivity = requireActivity();
-        j.d(requireActivity, "requireActivity(...)");
-        requireActivity.addMenuProvider(new o_2() {
+        MenuHost requireActivity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+        requireActivity.addMenuProvider(new MenuProvider() {
             @Override
             public void onCreateMenu(final Menu menu, final MenuInflater menuInflater) {
-                j.e(menu, "menu");
-                j.e(menuInflater, "menuInflater");
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 menuInflater.inflate(R.menu.menu_day_calendar, menu);
             }
 
@@ -151,7 +153,7 @@ public final class MainDayCalendarFragment extends F_2 {
 
             @Override
             public boolean onMenuItemSelected(final MenuItem menuItem) {
-                j.e(menuItem, "menuItem");
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 int itemId = menuItem.getItemId();
                 if (itemId == R.id.action_toDate) {
                     displayToday();
@@ -167,7 +169,7 @@ public final class MainDayCalendarFragment extends F_2 {
             @Override
             public void onPrepareMenu(final Menu menu) {
             }
-        }, getViewLifecycleOwner(), androidx.lifecycle.o_2.RESUMED);
+        }, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
     }
 
     private void displayDayDetails(String day) {
@@ -182,18 +184,18 @@ public final class MainDayCalendarFragment extends F_2 {
             getBinding().imgForward.setVisibility(View.INVISIBLE);
         }
 
-        if (this.calendarItem.getId() == 0) {
+        if (this.calendarItem.getId() == 1) {
             getBinding().imgBackward.setVisibility(View.INVISIBLE);
         } else {
             getBinding().imgBackward.setVisibility(View.VISIBLE);
         }
 
-        d0_2 childFragmentManager = getChildFragmentManager();
-        j.d(childFragmentManager, "getChildFragmentManager(...)");
-        a_2 transaction = new a_2(childFragmentManager);
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
 
-        transaction.d(DayCalendarFragment.Companion.newInstance(day, ""), getBinding().container.getId());
-        transaction.f(true);
+        transaction.replace(getBinding().container.getId(), DayCalendarFragment.Companion.newInstance(day, ""));
+        transaction.commitAllowingStateLoss();
     }
 
     // Entry points for the navigation click listener
@@ -212,7 +214,7 @@ public final class MainDayCalendarFragment extends F_2 {
                 mainDayCalendarFragment.currentDayId = dayByID.getId();
 
                 String day = dayByID.get_id();
-                j.b(day);
+                Intrinsics.checkNotNull(day);
                 mainDayCalendarFragment.displayDayDetails(day);
 
                 if (dayByID.getId() == mainDayCalendarFragment.lastDayRecord) {
@@ -234,7 +236,7 @@ public final class MainDayCalendarFragment extends F_2 {
                 mainDayCalendarFragment.currentDayId = dayByID.getId();
 
                 String day = dayByID.get_id();
-                j.b(day);
+                Intrinsics.checkNotNull(day);
                 mainDayCalendarFragment.displayDayDetails(day);
 
                 if (dayByID.getId() != mainDayCalendarFragment.lastDayRecord) {
@@ -252,14 +254,14 @@ public final class MainDayCalendarFragment extends F_2 {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         String today_str = simpleDateFormat.format(new Date());
 
-        j.b(today_str);
+        Intrinsics.checkNotNull(today_str);
         displayDayDetails(today_str);
     }
 
     public final void openDatePickerDialog() {
         final SimpleDateFormat dbdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         Calendar calendar = Calendar.getInstance();
-        j.d(calendar, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(calendar, "getInstance(...)");
 
         DatePickerDialog.OnDateSetListener dateSetListener = (view, year, month, dayOfMonth) -> {
             try {
@@ -268,7 +270,7 @@ public final class MainDayCalendarFragment extends F_2 {
                 Date date_obj = dbdf.parse(today_str);
                 String date_str = dbdf.format(date_obj);
 
-                j.b(date_str);
+                Intrinsics.checkNotNull(date_str);
                 displayDayDetails(date_str);
 
                 Toast.makeText(requireContext(), today_str, Toast.LENGTH_LONG).show();
@@ -282,7 +284,7 @@ public final class MainDayCalendarFragment extends F_2 {
         // Set the max date
         Date maxDate_obj;
         try {
-            maxDate_obj = dbdf.parse("2023-12-31");
+            maxDate_obj = dbdf.parse(getDbHelper().getDayByID(lastDayRecord).get_id());
         } catch (ParseException e) {
             throw sneakyThrow(e);
         }
@@ -293,12 +295,12 @@ public final class MainDayCalendarFragment extends F_2 {
     }
 
     public final void setBinding(final FragmentMainDayCalendarBinding fragmentMainDayCalendarBinding) {
-        j.e(fragmentMainDayCalendarBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(fragmentMainDayCalendarBinding, "<set-?>");
         this.binding = fragmentMainDayCalendarBinding;
     }
 
     public final void setDbHelper(final CalendarDatabaseHelper calendarDatabaseHelper) {
-        j.e(calendarDatabaseHelper, "<set-?>");
+        Intrinsics.checkNotNullParameter(calendarDatabaseHelper, "<set-?>");
         this.dbHelper = calendarDatabaseHelper;
     }
 
