@@ -43,6 +43,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layout(R.layout.layout_panchagam_item, "layout_panchagam_item", com.vp.tamilcalendar.databinding.LayoutPanchagamItemBindingImpl::new);
         layout(R.layout.layout_rasibalan_item, "layout_rasibalan_item", com.vp.tamilcalendar.databinding.LayoutRasibalanItemBindingImpl::new);
         layout(R.layout.layout_history_child_item, "layout_history_child_item", com.vp.tamilcalendar.databinding.LayoutHistoryChildItemBindingImpl::new);
+        layout(R.layout.fragment_today_info, "fragment_today_info", com.vp.tamilcalendar.databinding.FragmentTodayInfoBindingImpl::new);
+        layout(R.layout.layout_calendar_home_option_item, "layout_calendar_home_option_item", com.vp.tamilcalendar.databinding.LayoutCalendarHomeOptionItemBindingImpl::new);
+        layout(R.layout.layout_home_more_option_item, "layout_home_more_option_item", com.vp.tamilcalendar.databinding.LayoutHomeMoreOptionItemBindingImpl::new);
     }
 
     @Override
