@@ -10,11 +10,11 @@ import android.view.ViewGroup;
 
 import app.databinding.AboutInfoBinding;
 
-import c3.l_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-public final class AboutFragment extends l_2 {
+public final class AboutFragment extends BottomSheetDialogFragment {
     public AboutInfoBinding binding;
     public FirebaseRemoteConfig mRemoteConfig;
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import e1.f_2;
+import com.calnedor.tamil.calendar.utils.Links;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class FeedbackActions implements Function1 {
             default:
                 {
                     Context context = fragment.requireContext();
-                    f_2.k(context, fragment.mRemoteConfig.getString("play_store"));
+                    Links.openUrl(context, fragment.mRemoteConfig.getString("play_store"));
                     fragment.dismiss();
                     return Unit.INSTANCE;
                 }

@@ -5,24 +5,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.h0_2;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.databinding.FormBinding;
-import app.listeners.ViewClickListener;
 import app.viewmodel.FormViewModel;
 
-import c3.l_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import e1.n_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public final class FeedbackFragment extends l_2 {
+public final class FeedbackFragment extends BottomSheetDialogFragment {
 
     public FormViewModel viewModel;
     public FormBinding binding;
@@ -37,17 +35,17 @@ public final class FeedbackFragment extends l_2 {
             args.getString("param2");
         }
 
-        h0_2 factory = new h0_2(1);
+        ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
         ViewModelStore viewModelStore = getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        n_2 viewModelProvider = new n_2(viewModelStore, factory, defaultViewModelCreationExtras);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(FormViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        viewModel = (FormViewModel) viewModelProvider.b(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        viewModel = (FormViewModel) viewModelProvider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), FormViewModel.class);
         mRemoteConfig = FirebaseRemoteConfig.getInstance();
     }
 
@@ -69,7 +67,7 @@ public final class FeedbackFragment extends l_2 {
         super.onStart();
 
         FormBinding binding = this.binding;
-        View.OnClickListener clickListener = new ViewClickListener(3, this);
+        View.OnClickListener clickListener = v -> viewModel.send();
         binding.firstButton.setOnClickListener(clickListener);
 
         viewModel.events.observe(this, new FunctionObserver(new FeedbackActions(this, 0), 0));
