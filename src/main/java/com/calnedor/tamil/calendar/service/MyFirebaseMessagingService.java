@@ -1,24 +1,29 @@
 package com.calnedor.tamil.calendar.service;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import androidx.core.app.NotificationCompat;
 
-import work.RequestBuilder;
-import work.WorkPolicy;
-import work.WorkRequestItem;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
-import scheduler.WorkScheduler;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.BaseBundle;
+import android.os.Build;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.gson.Gson;
 import com.calnedor.tamil.calendar.MainActivity;
+import com.calnedor.tamil.calendar.R;
 import com.calnedor.tamil.calendar.model.NotificationItems;
 
 import java.net.URLDecoder;
@@ -27,41 +32,38 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import collection.SimpleMap;
+import com.google.firebase.messaging.RemoteMessage;
 
-import v4.IncomingMessage;
-
-public final class MyFirebaseMessagingService extends FirebaseMessagingService {
+public final class MyFirebaseMessagingService extends MyFirebaseInstanceIDService {
 
 
     @Override
-    public final void onMessageReceived(IncomingMessage incomingMessage) {
-        String string = incomingMessage.bundle.getString("from");
-        Checks.checkNotNull(string);
+    public final void onMessageReceived(RemoteMessage incomingMessage) {
+        String string = incomingMessage.getFrom();
+        Intrinsics.checkNotNull(string);
         Log.e("MyFirebaseMessagingService", "From: ".concat(string));
         Map<String, String> data = incomingMessage.getData();
-        Checks.checkNotNull(data);
+        Intrinsics.checkNotNull(data);
         Log.e("MyFirebaseMessagingService", "From: " + data);
-        String sender = incomingMessage.bundle.getString("from");
+        String sender = incomingMessage.getFrom();
         if (!(sender == null || sender.length() == 0)) {
-            String topic = incomingMessage.bundle.getString("from");
-            Checks.checkNotNull(topic);
-            if (Strings.startsWith(topic, "/topics/Start", false)){
+            String topic = incomingMessage.getFrom();
+            Intrinsics.checkNotNull(topic);
+            if (topic.startsWith("/topics/Start")){
                 TimeUnit timeUnit = TimeUnit.MINUTES;
-                RequestBuilder builder = new RequestBuilder();
-                WorkRequestItem workRequestItem = (WorkRequestItem) builder.build();
+                PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(NotificationWorker.class, 15, timeUnit);
+                PeriodicWorkRequest workRequestItem = builder.build();
 
-                WorkScheduler instance = WorkScheduler.getInstance(this);
+                WorkManager instance = WorkManager.getInstance(this);
 
-                instance.enqueueUnique(WorkPolicy.REPLACE, workRequestItem);
+                instance.enqueueUniquePeriodicWork("NotificationWorker", ExistingPeriodicWorkPolicy.REPLACE, workRequestItem);
                 return;
             }
             Map<String, String> messageData = incomingMessage.getData();
-            Checks.checkNotNullExpressionValue(messageData, "getData(...)");
-            if (!((SimpleMap) messageData).isEmpty()) {
+            Intrinsics.checkNotNullExpressionValue(messageData, "getData(...)");
+            if (!messageData.isEmpty()) {
                 try {
                     sendNotification(incomingMessage);
-                    throw null;
                 } catch (Exception e) {
                     Log.e("MyFirebaseMessagingService", "Exception: " + e.getMessage());
                 }
@@ -69,18 +71,16 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
     }
 
-    public final void sendNotification(IncomingMessage incomingMessage) {
+    public final void sendNotification(RemoteMessage incomingMessage) {
         try {
-            JSONObject json = new JSONObject(incomingMessage.getData().toString());
-            String decode = URLDecoder.decode(incomingMessage.getData().toString(), "UTF-8");
-            NotificationItems notification = (NotificationItems) new Gson().b(NotificationItems.class, decode);
+            JSONObject json = new JSONObject(incomingMessage.getData());
+            String decode = URLDecoder.decode(new Gson().toJson(incomingMessage.getData()), "UTF-8");
+            NotificationItems notification = new Gson().fromJson(decode, NotificationItems.class);
             Context applicationContext = getApplicationContext();
-            Checks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             StyleSpan styleSpan = new StyleSpan(1);
 
-            BaseBundle baseBundle = incomingMessage.bundle;
-            String googleMessageId = baseBundle.getString("google.message_id");
-            String messageId = googleMessageId == null ? baseBundle.getString("message_id") : googleMessageId;
+            String messageId = incomingMessage.getMessageId();
 
             Intent mainIntent = new Intent(applicationContext, MainActivity.class);
             mainIntent.putExtra("come_from", 1013);
@@ -88,9 +88,25 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             mainIntent.setFlags(603979776);
             mainIntent.setFlags(32768);
 
-            // always throws; the caller logs the failure
-            Checks.checkNotNull(null);
-            throw null;
+            PendingIntent pendingIntent = PendingIntent.getActivity(applicationContext, 0, mainIntent,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            SpannableString title = new SpannableString(notification.getTitle());
+            title.setSpan(styleSpan, 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            String channelId = "notification_channel_messages";
+            NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                notificationManager.createNotificationChannel(
+                        new NotificationChannel(channelId, "அறிவிப்புகள்", NotificationManager.IMPORTANCE_HIGH));
+            }
+            notificationManager.notify((int) System.currentTimeMillis(), new NotificationCompat.Builder(applicationContext, channelId)
+                    .setSmallIcon(R.drawable.ic_notify)
+                    .setContentTitle(title)
+                    .setContentText(notification.getBody())
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText(notification.getBody()))
+                    .setColor(applicationContext.getColor(R.color.colorPrimary))
+                    .setAutoCancel(true)
+                    .setContentIntent(pendingIntent)
+                    .build());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -2,6 +2,7 @@ package com.calnedor.tamil.calendar.service
 
 import android.app.Notification
 import android.app.NotificationChannel
+import android.app.NotificationChannelGroup
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
@@ -32,7 +33,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-import preferences.MyPreferences
+import com.calnedor.tamil.calendar.utils.MyPreferences
 
 class NotificationWorker(
     val context: Context,
@@ -327,7 +328,7 @@ class NotificationWorker(
 
             val notifyTitle: String = mRemoteConfig.getString("rasipalan_notify_title")
 
-            val builder = NotificationCompat.Builder(context, "இன்றைய இராசிபலன்")
+            val builder = NotificationCompat.Builder(context, "notification_channel_rasipalan")
                 .setSmallIcon(R.drawable.ic_notify)
                 .setAutoCancel(true)
                 .setPriority(NotificationCompat.PRIORITY_MAX)
@@ -356,6 +357,7 @@ class NotificationWorker(
                 channel.description = "rasipalan rasipalan  rasipalan நன்னாள் அறிவிப்பு"
                 channel.enableLights(true)
                 channel.lightColor = Color.BLUE
+                notificationManager.createNotificationChannelGroup(NotificationChannelGroup("rasipalan_rasipalan_group", "அறிவிப்புகள்"))
                 channel.group = "rasipalan_rasipalan_group"
                 channel.enableVibration(true)
                 notificationManager.createNotificationChannel(channel)
@@ -396,7 +398,7 @@ class NotificationWorker(
 
             val notifyTitle: String = mRemoteConfig.getString("today_history_notify_title")
 
-            val builder = NotificationCompat.Builder(context, "வரலாற்றில் இன்று")
+            val builder = NotificationCompat.Builder(context, "notification_channel_today_history")
                 .setSmallIcon(R.drawable.ic_notify)
                 .setAutoCancel(true)
                 .setPriority(NotificationCompat.PRIORITY_MAX)
@@ -426,6 +428,7 @@ class NotificationWorker(
                     "இன்றைய இராசிபலன் rasipalan  rasipalan நன்னாள் அறிவிப்பு"
                 channel.enableLights(true)
                 channel.lightColor = Color.BLUE
+                notificationManager.createNotificationChannelGroup(NotificationChannelGroup("rasipalan_rasipalan_group", "அறிவிப்புகள்"))
                 channel.group = "rasipalan_rasipalan_group"
                 channel.enableVibration(true)
                 notificationManager.createNotificationChannel(channel)
@@ -491,7 +494,7 @@ class NotificationWorker(
                     "<font color=\"red\"><b>$day_str : </i></b></font>"
                 val finalString = coloredText + specialDayString
                 val notifyTitle: Spanned? = Html.fromHtml(finalString, Html.FROM_HTML_MODE_LEGACY)
-                val builder = NotificationCompat.Builder(context, "நாள் சிறப்பு")
+                val builder = NotificationCompat.Builder(context, "notification_channel_special_day")
                     .setSmallIcon(R.drawable.ic_notify)
                     .setAutoCancel(true)
                     .setPriority(NotificationCompat.PRIORITY_MAX)
@@ -521,6 +524,7 @@ class NotificationWorker(
                         "இன்றைய இராசிபலன் rasipalan  rasipalan நன்னாள் அறிவிப்பு"
                     channel.enableLights(true)
                     channel.lightColor = Color.BLUE
+                    notificationManager.createNotificationChannelGroup(NotificationChannelGroup("rasipalan_rasipalan_group", "அறிவிப்புகள்"))
                     channel.group = "rasipalan_rasipalan_group"
                     channel.enableVibration(true)
                     notificationManager.createNotificationChannel(channel)
@@ -589,7 +593,7 @@ class NotificationWorker(
                 val notifyTitle: Spanned? = Html.fromHtml(finalString, Html.FROM_HTML_MODE_LEGACY)
                 mRemoteConfig.getString("auspicious_day_notify_title")
 
-                val builder = NotificationCompat.Builder(context, "நன்னாள் அறிவிப்பு")
+                val builder = NotificationCompat.Builder(context, "notification_channel_auspicious_day")
                     .setSmallIcon(R.drawable.ic_notify)
                     .setAutoCancel(true)
                     .setPriority(NotificationCompat.PRIORITY_MAX)
@@ -619,6 +623,7 @@ class NotificationWorker(
                         "நன்னாள் அறிவிப்பு"
                     channel.enableLights(true)
                     channel.lightColor = Color.BLUE
+                    notificationManager.createNotificationChannelGroup(NotificationChannelGroup("auspicious_day_group", "நன்னாள் அறிவிப்பு"))
                     channel.group = "auspicious_day_group"
                     channel.enableVibration(true)
                     notificationManager.createNotificationChannel(channel)

@@ -60,7 +60,7 @@ public final class WidgetIslamDateTime extends AppWidgetProvider {
                 calendar.setTextViewText(2131296866, todayData.getMusMonth() + "");
                 calendar.setTextViewText(2131296865, todayData.getMusDay() + "");
                 Gson gsonNn = new Gson();
-                NallaNeram nallaNeram = (NallaNeram) gsonNn.b(NallaNeram.class, todayData.getNallaNeram());
+                NallaNeram nallaNeram = gsonNn.fromJson(todayData.getNallaNeram(), NallaNeram.class);
 
                 calendar.setTextViewText(R.id.tv_month_day, todayData.getTaDayTxt() + ", " + todayData.getDay() + " " + todayData.getTanMonthTxt());
                 calendar.setTextViewText(R.id.tv_date, todayData.getMusMonth() + " - " + todayData.getMusDay());

@@ -64,7 +64,7 @@ public final class WidgetTamilDateTime extends AppWidgetProvider {
                 calendar.setTextViewText(2131296865, todayData.getTaDay() + "");
 
                 Gson gsonNn = new Gson();
-                NallaNeram nallaNeram = (NallaNeram) gsonNn.b(NallaNeram.class, todayData.getNallaNeram());
+                NallaNeram nallaNeram = gsonNn.fromJson(todayData.getNallaNeram(), NallaNeram.class);
 
                 calendar.setTextViewText(R.id.tv_month_day, todayData.getTaDayTxt() + ", " + todayData.getDay() + " " + todayData.getTanMonthTxt());
                 calendar.setTextViewText(R.id.tv_date, todayData.getMusMonth() + " - " + todayData.getMusDay());
