@@ -1,0 +1,91 @@
+package com.vp.tamilcalendar.ui.holiday
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.gturedi.views.StatefulLayout
+import com.vp.tamilcalendar.R
+import com.vp.tamilcalendar.TestCalendar
+import com.vp.tamilcalendar.database.AppDatabase
+import com.vp.tamilcalendar.ui.holiday.adapter.HolidayItemAdapter
+import com.vp.tamilcalendar.ui.muhurtham.MuhurthamFragment
+import com.vp.tamilcalendar.ui.muhurtham.adapter.MuhurthamItemAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+import java.time.Year
+
+/** Holidays (come_from 13) and muhurtham days (come_from 14): the current year, month by month. */
+@RunWith(RobolectricTestRunner::class)
+class YearListsTest {
+    private val year = Year.now().value
+
+    private fun show(fragment: Fragment, filled: Boolean): View {
+        val context = RuntimeEnvironment.getApplication()
+        if (filled) TestCalendar.fill(context)
+        else (AppDatabase::class.java.getField("Companion").get(null) as AppDatabase.Companion).destroyInstance()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment.requireView()
+    }
+
+    private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun View.texts(): List<String> = if (this is TextView) listOf(text.toString())
+        else if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).takeIf { c -> c.visibility == View.VISIBLE }?.texts() ?: emptyList() }
+        else emptyList()
+
+    // Kotlin reads Java's `Companion` as the nested type, not the static field
+    private fun holidayFragment() =
+        (HolidayFragment::class.java.getField("Companion").get(null) as HolidayFragment.Companion).newInstance("", "")
+
+    private fun tanMonth(month: Int) = TestCalendar.day(LocalDate.of(year, month, 1)).tanMonthTxt
+
+    @Test
+    fun holidaysOfTheYearByMonth() {
+        val view = show(holidayFragment(), true)
+        val list = view.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val months = (list.adapter as HolidayItemAdapter).holidayItems
+        assertEquals((1..12).map { tanMonth(it) }, months.map { it.month })
+        assertEquals(List(12) { listOf(1, 15) }, months.map { m -> m.calendarItems!!.map { it.day } })
+        val january = list.row(0)
+        val jan1 = TestCalendar.day(LocalDate.of(year, 1, 1))
+        assertEquals(listOf("${tanMonth(1)} - 2 நாட்கள்", "மாதப் பிறப்பு 1", "1 ${jan1.taDayTxt}", "",
+            "15 ${TestCalendar.day(LocalDate.of(year, 1, 15)).taDayTxt}"), january.texts())
+    }
+
+    @Test
+    fun muhurthamDaysOfTheYearByMonthWithWaxingMoonMark() {
+        val view = show(MuhurthamFragment.newInstance("", ""), true)
+        val list = view.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val months = (list.adapter as MuhurthamItemAdapter).holidayItems
+        assertEquals((1..12).map { tanMonth(it) }, months.map { it.month })
+        assertEquals(List(12) { listOf(5, 20) }, months.map { m -> m.calendarItems!!.map { it.day } })
+        val days = list.row(0).findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertEquals("${tanMonth(1)} - 2 நாட்கள்", list.row(0).texts().first())
+        assertEquals(listOf("5", "20"), (0..1).map { days.row(it).findViewById<TextView>(R.id.txtTitle)!!.text.toString() })
+        // pirai is வளர்பிறை before the 15th in the test data
+        assertEquals(listOf(View.VISIBLE, View.GONE), (0..1).map { days.row(it).findViewById<View>(R.id.imgValarPirai)!!.visibility })
+        assertEquals("* வளர்பிறை முகூர்த்த நாட்கள்", view.findViewById<TextView>(R.id.txtInfo)!!.text.toString())
+    }
+
+    @Test
+    fun aYearWithNothingShowsTheEmptyState() {
+        for ((fragment, message) in listOf<Pair<Fragment, String>>(holidayFragment() to "விடுமுறை நாட்கள் இல்லை",
+                MuhurthamFragment.newInstance("", "") to "முகூர்த்த நாட்கள் இல்லை")) {
+            val stateful = show(fragment, false).findViewById<StatefulLayout>(R.id.stateful)!!
+            assertEquals(View.GONE, stateful.findViewById<View>(R.id.recyclerView)!!.visibility)
+            assertEquals(message, stateful.stateView.text.toString())
+            assertEquals(View.VISIBLE, stateful.stateView.visibility)
+        }
+    }
+}
