@@ -1,4 +1,4 @@
-package com.vp.tamilcalendar.ui.holiday
+package com.vp.tamilcalendar.ui
 
 import android.os.Looper
 import android.view.View
@@ -10,6 +10,8 @@ import com.gturedi.views.StatefulLayout
 import com.vp.tamilcalendar.R
 import com.vp.tamilcalendar.TestCalendar
 import com.vp.tamilcalendar.database.AppDatabase
+import com.vp.tamilcalendar.ui.history.HistoryFragment
+import com.vp.tamilcalendar.ui.holiday.HolidayFragment
 import com.vp.tamilcalendar.ui.holiday.adapter.HolidayItemAdapter
 import com.vp.tamilcalendar.ui.muhurtham.MuhurthamFragment
 import com.vp.tamilcalendar.ui.muhurtham.adapter.MuhurthamItemAdapter
@@ -23,9 +25,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.Year
 
-/** Holidays (come_from 13) and muhurtham days (come_from 14): the current year, month by month. */
+/** Holidays (come_from 13) and muhurtham days (come_from 14) of the current year by month; today in history (15). */
 @RunWith(RobolectricTestRunner::class)
-class YearListsTest {
+class ListScreensTest {
     private val year = Year.now().value
 
     private fun show(fragment: Fragment, filled: Boolean): View {
@@ -47,6 +49,8 @@ class YearListsTest {
     // Kotlin reads Java's `Companion` as the nested type, not the static field
     private fun holidayFragment() =
         (HolidayFragment::class.java.getField("Companion").get(null) as HolidayFragment.Companion).newInstance("", "")
+    private fun historyFragment() =
+        (HistoryFragment::class.java.getField("Companion").get(null) as HistoryFragment.Companion).newInstance("", "")
 
     private fun tanMonth(month: Int) = TestCalendar.day(LocalDate.of(year, month, 1)).tanMonthTxt
 
@@ -79,9 +83,19 @@ class YearListsTest {
     }
 
     @Test
+    fun todayInHistory() {
+        val list = show(historyFragment(), true).findViewById<RecyclerView>(R.id.recyclerView)!!
+        val today = LocalDate.now()
+        // the test data has no history for the 2nd of a month
+        val expected = if (today.dayOfMonth == 2) emptyList() else listOf("1950 – நிகழ்வு ${today.dayOfMonth}/${today.monthValue}")
+        assertEquals(expected, (0 until list.adapter!!.itemCount).map { list.row(it).texts().single() })
+    }
+
+    @Test
     fun aYearWithNothingShowsTheEmptyState() {
         for ((fragment, message) in listOf<Pair<Fragment, String>>(holidayFragment() to "விடுமுறை நாட்கள் இல்லை",
-                MuhurthamFragment.newInstance("", "") to "முகூர்த்த நாட்கள் இல்லை")) {
+                MuhurthamFragment.newInstance("", "") to "முகூர்த்த நாட்கள் இல்லை",
+                historyFragment() to "இன்றைய வரலாற்று நிகழ்வுகள் இல்லை")) {
             val stateful = show(fragment, false).findViewById<StatefulLayout>(R.id.stateful)!!
             assertEquals(View.GONE, stateful.findViewById<View>(R.id.recyclerView)!!.visibility)
             assertEquals(message, stateful.stateView.text.toString())
