@@ -1,19 +1,16 @@
 package com.vp.tamilcalendar.ui
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.calnedor.tamil.calendar.ui.ControllerActivity
 import com.gturedi.views.StatefulLayout
 import com.vp.tamilcalendar.R
 import com.vp.tamilcalendar.TestCalendar
 import com.vp.tamilcalendar.database.AppDatabase
-import com.vp.tamilcalendar.ui.history.HistoryFragment
-import com.vp.tamilcalendar.ui.holiday.HolidayFragment
 import com.vp.tamilcalendar.ui.holiday.adapter.HolidayItemAdapter
-import com.vp.tamilcalendar.ui.muhurtham.MuhurthamFragment
 import com.vp.tamilcalendar.ui.muhurtham.adapter.MuhurthamItemAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,14 +27,15 @@ import java.time.Year
 class ListScreensTest {
     private val year = Year.now().value
 
-    private fun show(fragment: Fragment, filled: Boolean): View {
+    /** The screen ControllerActivity shows for [comeFrom], as the home grid starts it. */
+    private fun show(comeFrom: Int, filled: Boolean): View {
         val context = RuntimeEnvironment.getApplication()
         if (filled) TestCalendar.fill(context)
         else (AppDatabase::class.java.getField("Companion").get(null) as AppDatabase.Companion).destroyInstance()
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val intent = Intent(context, ControllerActivity::class.java).putExtra("come_from", comeFrom).putExtra("title", "")
+        val activity = Robolectric.buildActivity(ControllerActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        return fragment.requireView()
+        return activity.supportFragmentManager.findFragmentById(R.id.content)!!.requireView()
     }
 
     private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
@@ -46,17 +44,11 @@ class ListScreensTest {
         else if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).takeIf { c -> c.visibility == View.VISIBLE }?.texts() ?: emptyList() }
         else emptyList()
 
-    // Kotlin reads Java's `Companion` as the nested type, not the static field
-    private fun holidayFragment() =
-        (HolidayFragment::class.java.getField("Companion").get(null) as HolidayFragment.Companion).newInstance("", "")
-    private fun historyFragment() =
-        (HistoryFragment::class.java.getField("Companion").get(null) as HistoryFragment.Companion).newInstance("", "")
-
     private fun tanMonth(month: Int) = TestCalendar.day(LocalDate.of(year, month, 1)).tanMonthTxt
 
     @Test
     fun holidaysOfTheYearByMonth() {
-        val view = show(holidayFragment(), true)
+        val view = show(13, true)
         val list = view.findViewById<RecyclerView>(R.id.recyclerView)!!
         val months = (list.adapter as HolidayItemAdapter).holidayItems
         assertEquals((1..12).map { tanMonth(it) }, months.map { it.month })
@@ -69,7 +61,7 @@ class ListScreensTest {
 
     @Test
     fun muhurthamDaysOfTheYearByMonthWithWaxingMoonMark() {
-        val view = show(MuhurthamFragment.newInstance("", ""), true)
+        val view = show(14, true)
         val list = view.findViewById<RecyclerView>(R.id.recyclerView)!!
         val months = (list.adapter as MuhurthamItemAdapter).holidayItems
         assertEquals((1..12).map { tanMonth(it) }, months.map { it.month })
@@ -84,7 +76,7 @@ class ListScreensTest {
 
     @Test
     fun todayInHistory() {
-        val list = show(historyFragment(), true).findViewById<RecyclerView>(R.id.recyclerView)!!
+        val list = show(15, true).findViewById<RecyclerView>(R.id.recyclerView)!!
         val today = LocalDate.now()
         // the test data has no history for the 2nd of a month
         val expected = if (today.dayOfMonth == 2) emptyList() else listOf("1950 – நிகழ்வு ${today.dayOfMonth}/${today.monthValue}")
@@ -93,10 +85,9 @@ class ListScreensTest {
 
     @Test
     fun aYearWithNothingShowsTheEmptyState() {
-        for ((fragment, message) in listOf<Pair<Fragment, String>>(holidayFragment() to "விடுமுறை நாட்கள் இல்லை",
-                MuhurthamFragment.newInstance("", "") to "முகூர்த்த நாட்கள் இல்லை",
-                historyFragment() to "இன்றைய வரலாற்று நிகழ்வுகள் இல்லை")) {
-            val stateful = show(fragment, false).findViewById<StatefulLayout>(R.id.stateful)!!
+        for ((comeFrom, message) in listOf(13 to "விடுமுறை நாட்கள் இல்லை", 14 to "முகூர்த்த நாட்கள் இல்லை",
+                15 to "இன்றைய வரலாற்று நிகழ்வுகள் இல்லை")) {
+            val stateful = show(comeFrom, false).findViewById<StatefulLayout>(R.id.stateful)!!
             assertEquals(View.GONE, stateful.findViewById<View>(R.id.recyclerView)!!.visibility)
             assertEquals(message, stateful.stateView.text.toString())
             assertEquals(View.VISIBLE, stateful.stateView.visibility)

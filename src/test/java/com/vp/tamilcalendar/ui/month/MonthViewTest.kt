@@ -1,17 +1,18 @@
 package com.vp.tamilcalendar.ui.month
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.calnedor.tamil.calendar.ui.ControllerActivity
+import com.google.gson.Gson
 import com.vp.tamilcalendar.R
 import com.vp.tamilcalendar.TestCalendar
 import com.vp.tamilcalendar.database.CalendarDatabaseHelper
 import com.vp.tamilcalendar.model.CalendarItem
-import com.vp.tamilcalendar.ui.month.adapter.DaySelectionListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -27,8 +28,7 @@ import java.time.YearMonth
 
 @RunWith(RobolectricTestRunner::class)
 class MonthViewTest {
-    private val chosen = ArrayList<CalendarItem>()
-    private lateinit var activity: AppCompatActivity
+    private lateinit var activity: ControllerActivity
     private lateinit var fragment: MainMonthCalendarFragment
 
     @Before
@@ -39,10 +39,10 @@ class MonthViewTest {
         CalendarDatabaseHelper(context).insertCalendarItem((1..28).map { d ->
             CalendarItem().apply { _id = "2100-02-%02d".format(d); day = d; month = 2; year = 2100; tanMonthTxt = "மாசி"; taMonth = "மாசி" }
         })
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        fragment = MainMonthCalendarFragment.newInstance(DaySelectionListener { item, _ -> chosen.add(item) }, "")
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val intent = Intent(context, ControllerActivity::class.java).putExtra("come_from", 12).putExtra("title", "மாதம்")
+        activity = Robolectric.buildActivity(ControllerActivity::class.java, intent).setup().get()
         idle()
+        fragment = activity.supportFragmentManager.findFragmentById(R.id.content) as MainMonthCalendarFragment
     }
 
     private fun idle() {
@@ -88,8 +88,11 @@ class MonthViewTest {
         assertEquals(View.VISIBLE, month.binding.layoutFasting.visibility)
         assertEquals(listOf("ஏகாதசி / மேல்நோக்கு"), month.binding.recyclerViewFasting.texts(R.id.txtTitle))
 
+        // a tap opens that day in the day view
         grid.findViewHolderForAdapterPosition(blanks + 14)!!.itemView.performClick()
-        assertEquals(listOf(first.plusDays(14).toString()), chosen.map { it._id })
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(111, started.getIntExtra("come_from", 0))
+        assertEquals(first.plusDays(14).toString(), Gson().fromJson(started.getStringExtra("data"), CalendarItem::class.java)._id)
     }
 
     @Test
