@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.multidex.MultiDex;
+import androidx.work.Configuration;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.color.DynamicColors;
@@ -14,7 +15,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import com.vp.tamilcalendar.R;
 
-public final class MyApplication extends Application {
+public final class MyApplication extends Application implements Configuration.Provider {
+
+    /** WorkManager starts on demand (MainActivity and the messaging service enqueue the notification worker). */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
 
     @Override
     public final void attachBaseContext(Context context) {

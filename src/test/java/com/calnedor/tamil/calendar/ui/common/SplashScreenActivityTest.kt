@@ -8,7 +8,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.calnedor.tamil.calendar.MainActivity
 import com.calnedor.tamil.calendar.ui.common.LocalServer.Companion.CALENDAR
 import com.calnedor.tamil.calendar.ui.common.LocalServer.Companion.CONFIG
@@ -64,7 +63,6 @@ class SplashScreenActivityTest {
         assertEquals(TestCalendar.DAYS, db.allDays.size)
         assertNotNull(db.getDay(LocalDate.now().toString()))
         assertNotNull(db.getDayHistory(3, 1))
-        WorkManagerTestInitHelper.initializeTestWorkManager(context)
         show("main", Robolectric.buildActivity(MainActivity::class.java, main).setup().get())
     }
 
