@@ -39,8 +39,8 @@ class CalendarDatabaseHelperTest {
         val months = db.calendarMonths
         assertEquals(YearMonth.from(TestCalendar.START).monthValue, months.first().month)
         assertEquals(months.size, months.distinctBy { it.year * 100 + it.month }.size)
-        val muhurtham = db.getMuhurthamMonths(today.year).first { it.month == "டிசம்பர்" || it.calendarItems!!.size == 2 }
-        assertTrue(muhurtham.calendarItems!!.all { it.day == 5 || it.day == 20 })
+        val muhurtham = db.getMuhurthamMonths(today.year).single { it.month == day.tanMonthTxt }
+        assertEquals(listOf(5, 20), muhurtham.calendarItems!!.map { it.day })
 
         assertTrue(db.getDayHistory(3, 1)!!.historyData!!.contains("3/1"))
         assertNull(db.getDayHistory(2, 1))

@@ -11,6 +11,7 @@ import com.vp.tamilcalendar.model.MonthItems;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -76,15 +77,19 @@ public final class CalendarItemDao_Impl implements CalendarItemDao {
     }
 
     private List<CalendarItem> queryList(final String query, final long... args) {
+        return queryRows(query, CalendarItemDao_Impl::readRow, args);
+    }
+
+    private <T> List<T> queryRows(final String query, final Function<SQLiteStatement, T> row, final long... args) {
         return DBUtil.performBlocking(this.__db, true, false, _connection -> {
             SQLiteStatement statement = _connection.prepare(query);
             try {
                 for (int i = 0; i < args.length; i++) {
                     statement.bindLong(i + 1, args[i]);
                 }
-                List<CalendarItem> list = new ArrayList<>();
+                List<T> list = new ArrayList<>();
                 while (statement.step()) {
-                    list.add(readRow(statement));
+                    list.add(row.apply(statement));
                 }
                 return list;
             } finally {
@@ -113,22 +118,8 @@ public final class CalendarItemDao_Impl implements CalendarItemDao {
     }
 
     private List<MonthItems> queryMonths(final String query, final long... args) {
-        return DBUtil.performBlocking(this.__db, true, false, _connection -> {
-            SQLiteStatement statement = _connection.prepare(query);
-            try {
-                for (int i = 0; i < args.length; i++) {
-                    statement.bindLong(i + 1, args[i]);
-                }
-                List<MonthItems> list = new ArrayList<>();
-                while (statement.step()) {
-                    list.add(new MonthItems((int) statement.getLong(0), (int) statement.getLong(1),
-                            statement.isNull(2) ? null : statement.getText(2)));
-                }
-                return list;
-            } finally {
-                statement.close();
-            }
-        });
+        return queryRows(query, statement -> new MonthItems((int) statement.getLong(0), (int) statement.getLong(1),
+                statement.isNull(2) ? null : statement.getText(2)), args);
     }
 
     private void execute(final String query) {
