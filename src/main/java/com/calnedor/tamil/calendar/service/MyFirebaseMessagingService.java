@@ -86,9 +86,9 @@ public final class MyFirebaseMessagingService extends MyFirebaseInstanceIDServic
             mainIntent.putExtra("come_from", 1013);
             mainIntent.putExtra("notification_id", messageId);
             mainIntent.setFlags(603979776);
-            mainIntent.setFlags(32768);
+            mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-            PendingIntent pendingIntent = PendingIntent.getActivity(applicationContext, 0, mainIntent,
+            PendingIntent pendingIntent = PendingIntent.getActivity(applicationContext, (int) System.currentTimeMillis(), mainIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             SpannableString title = new SpannableString(notification.getTitle());
             title.setSpan(styleSpan, 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -320,7 +320,7 @@ class NotificationWorker(
             notificationIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
             notificationIntent.flags =
                 Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
-            notificationIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             notificationIntent.action = java.lang.System.currentTimeMillis().toString()
             val flags: Int = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             val pendingIntent: PendingIntent? =
@@ -390,7 +390,7 @@ class NotificationWorker(
             notificationIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
             notificationIntent.flags =
                 Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
-            notificationIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             notificationIntent.action = java.lang.System.currentTimeMillis().toString()
             val flags: Int = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             val pendingIntent: PendingIntent? =
@@ -473,7 +473,7 @@ class NotificationWorker(
             notificationIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
             notificationIntent.flags =
                 Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
-            notificationIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             notificationIntent.action = java.lang.System.currentTimeMillis().toString()
             val flags: Int = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             val pendingIntent: PendingIntent? =
@@ -570,7 +570,7 @@ class NotificationWorker(
             notificationIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
             notificationIntent.flags =
                 Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
-            notificationIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             notificationIntent.action = java.lang.System.currentTimeMillis().toString()
             val flags: Int = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             val pendingIntent: PendingIntent? =

@@ -61,7 +61,7 @@ public final class WidgetTamilDate extends AppWidgetProvider {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_MUTABLE);
                 } else {
-                    pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                    pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
                 }
                 calendar.setOnClickPendingIntent(R.id.btn_add_news, pendingIntent);
 
