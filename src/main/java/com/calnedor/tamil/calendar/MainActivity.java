@@ -188,7 +188,7 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
             editorEdit.putString("message", str);
             editorEdit.apply();
         }
-        if (getPreferences().getSharedPreferences().getInt("message_count", 0) < Integer.parseInt(getRemoteConfig().getString("message_count"))) {
+        if (getPreferences().getSharedPreferences().getInt("message_count", 0) < getRemoteConfig().getLong("message_count")) {
             Toast.makeText(this, getRemoteConfig().getString("message"), 1).show();
             getPreferences().putInt("message_count", getPreferences().getSharedPreferences().getInt("message_count", 0) + 1);
         }

@@ -48,7 +48,10 @@ public abstract class AppDatabase extends RoomDatabase {
         }
 
         public final void destroyInstance() {
-            INSTANCE = null;
+            synchronized (AppDatabase.sLock) {
+                if (INSTANCE != null) INSTANCE.close();
+                INSTANCE = null;
+            }
         }
 
         public final AppDatabase getInstance(Context context) {

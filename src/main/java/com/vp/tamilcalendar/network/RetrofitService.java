@@ -45,7 +45,7 @@ public interface RetrofitService {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             NetworkConnectionInterceptor networkConnectionInterceptor = new NetworkConnectionInterceptor(context);
             builder.addInterceptor(networkConnectionInterceptor);
-            okHttpClient = builder.build();
+            if (retrofitService == null) okHttpClient = builder.build();
 
             if (BASE_URL.length() == 0) {
                 BASE_URL = "https://service.example/services/";

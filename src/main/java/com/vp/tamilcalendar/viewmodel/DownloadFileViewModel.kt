@@ -61,7 +61,7 @@ class DownloadFileViewModel(private val mainRepository: MainRepository) : ViewMo
 
 
     private fun readJsonFile(context: Context, filePath: String) {
-        statusMessage.value = "Preparing Calendar data.."
+        statusMessage.postValue("Preparing Calendar data..")
         val json = Utils.readJsonFileFromDirectory(context, filePath)
         updateDataBase(context, json!!)
     }
@@ -227,7 +227,8 @@ class DownloadFileViewModel(private val mainRepository: MainRepository) : ViewMo
                         val fileInputStream: InputStream = body.source().inputStream()
                         val fileSizeDownloaded = fileInputStream.available()
                         Log.d("downloaded", "$fileSize")
-                        writeResponseBodyToDisk(activity, calendar_file, body!!)
+                        val written = withContext(Dispatchers.IO) { writeResponseBodyToDisk(activity, calendar_file, body!!) }
+                        if (!written) return@withContext onError("Calendar data could not be saved")
                     }
 
                     downloadProgress.value = Triple(true, 1, 0)

@@ -58,7 +58,7 @@ class DownloadHistoryViewModel(private val mainRepository: MainRepository) : Vie
     }
 
     private fun readJsonFile(context: Context,filePath: String){
-        statusMessage.value="Preparing Calendar data.."
+        statusMessage.postValue("Preparing Calendar data..")
         val  dataJson = Utils.readJsonFileFromDirectory(context, filePath)
         updateDataBase(context,dataJson)
     }
@@ -161,7 +161,8 @@ class DownloadHistoryViewModel(private val mainRepository: MainRepository) : Vie
                         val availableBytes = body.byteStream().available()
                         Log.d("downloaded", "" + totalFileSize)
                         val bytesRead =
-                            writeResponseBodyToDisk(activity, history_file, body)
+                            withContext(Dispatchers.IO) { writeResponseBodyToDisk(activity, history_file, body) }
+                        if (!bytesRead) return@withContext onError("History data could not be saved")
                     }
                     downloadProgress.value= Triple(true,1L,0L)
                 }else{

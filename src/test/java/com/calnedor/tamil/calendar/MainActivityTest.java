@@ -228,6 +228,13 @@ public class MainActivityTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(config);
         launch();
         assertEquals(3, ShadowToast.shownToastCount());
+
+        // no count in the config: the message is not shown, and the screen does not crash
+        config.put("message", "மூன்றாம் செய்தி");
+        config.put("message_count", "");
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(config);
+        launch();
+        assertEquals(3, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.vp.tamilcalendar.viewmodel.DownloadFileViewModelFactory;
 import com.vp.tamilcalendar.viewmodel.DownloadHistoryViewModel;
 import com.vp.tamilcalendar.viewmodel.DownloadHistoryViewModelFactory;
 import com.calnedor.tamil.calendar.MainActivity;
+import com.calnedor.tamil.calendar.R;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -60,7 +61,7 @@ public final class SplashScreenActivity extends AppCompatActivity {
 
         binding = DataBindingUtil.inflate(
                 getLayoutInflater(),
-                2131492895,
+                R.layout.activity_splash_screen,
                 null,
                 false
         );
@@ -101,13 +102,6 @@ public final class SplashScreenActivity extends AppCompatActivity {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         downloadHistoryViewModel = viewModelProvider1.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + historyModelName, DownloadHistoryViewModel.class);
-    }
-
-    @Override
-    public final void onStart() {
-        super.onStart();
-
-        checkCalendarUpdate();
 
         getDownloadFileViewModel().getDownloadProgress().observe(this,
                 new FunctionObserver(new SplashEventHandler(this, 0), 1));
@@ -121,6 +115,15 @@ public final class SplashScreenActivity extends AppCompatActivity {
                 new FunctionObserver(new SplashEventHandler(this, 4), 1));
         getDownloadFileViewModel().getErrorMessage().observe(this,
                 new FunctionObserver(new SplashEventHandler(this, 5), 1));
+        downloadHistoryViewModel.getErrorMessage().observe(this,
+                new FunctionObserver(new SplashEventHandler(this, 5), 1));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        checkCalendarUpdate();
 
 
         binding.button.setOnClickListener(v -> checkCalendarUpdate());
@@ -152,8 +155,9 @@ public final class SplashScreenActivity extends AppCompatActivity {
                 checkHistoryAndProceed();
             } else getDownloadFileViewModel().downloadCalendarFile(this, getRemoteConfig().getString("file_download_url"));
         } else if (getRemoteConfig().getString("file_download_url").length() == 0) {
-            getRemoteConfig().fetch(fetchInterval).addOnCompleteListener(this, task -> {
-                checkCalendarUpdate();
+            getRemoteConfig().fetch(fetchInterval).onSuccessTask(fetched -> getRemoteConfig().activate()).addOnCompleteListener(this, task -> {
+                if (task.isSuccessful()) checkCalendarUpdate();
+                else binding.button.setVisibility(View.VISIBLE);
             });
         } else getDownloadFileViewModel().downloadCalendarFile(this, getRemoteConfig().getString("file_download_url"));
     }
@@ -174,8 +178,9 @@ public final class SplashScreenActivity extends AppCompatActivity {
             } else
                 downloadHistoryViewModel.downloadHistoryFile(this, getRemoteConfig().getString(Define.INSTANCE.getHISTORY_FILE_DOWNLOAD_URL()));
         } else if (getRemoteConfig().getString(Define.INSTANCE.getHISTORY_FILE_DOWNLOAD_URL()).length() == 0) {
-            getRemoteConfig().fetch(fetchInterval).addOnCompleteListener(this, task -> {
-                checkCalendarUpdate();
+            getRemoteConfig().fetch(fetchInterval).onSuccessTask(fetched -> getRemoteConfig().activate()).addOnCompleteListener(this, task -> {
+                if (task.isSuccessful()) checkCalendarUpdate();
+                else binding.button.setVisibility(View.VISIBLE);
             });
         } else
             downloadHistoryViewModel.downloadHistoryFile(this, getRemoteConfig().getString(Define.INSTANCE.getHISTORY_FILE_DOWNLOAD_URL()));

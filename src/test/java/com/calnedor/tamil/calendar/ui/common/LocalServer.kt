@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * The app's servers on this machine (127.0.0.1): the remote-config JSON that the FirebaseRemoteConfig stand-in
  * fetches, pointing at the calendar and history files that TestCalendar makes, which it serves too.
  */
-class LocalServer(var dataVersion: Long = 3, var calendarUrl: Boolean = true) {
+class LocalServer(var dataVersion: Long = 3, var calendarUrl: Boolean = true, var historyUrl: Boolean = true) {
     val hits = ConcurrentHashMap<String, AtomicInteger>()
     private var server: HttpServer? = null
     private var port = 0
@@ -25,7 +25,7 @@ class LocalServer(var dataVersion: Long = 3, var calendarUrl: Boolean = true) {
                 hits.computeIfAbsent(path) { AtomicInteger() }.incrementAndGet()
                 val body = when (path) {
                     CONFIG -> Gson().toJson(mapOf("file_download_url" to if (calendarUrl) url(CALENDAR) else "",
-                        Define.HISTORY_FILE_DOWNLOAD_URL to url(HISTORY), Define.CALENDAR_DATA_VERSION to dataVersion))
+                        Define.HISTORY_FILE_DOWNLOAD_URL to if (historyUrl) url(HISTORY) else "", Define.CALENDAR_DATA_VERSION to dataVersion))
                     CALENDAR -> calendar
                     HISTORY -> history
                     else -> null

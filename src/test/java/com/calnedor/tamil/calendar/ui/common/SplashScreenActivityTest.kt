@@ -113,12 +113,75 @@ class SplashScreenActivityTest {
         await { binding.button.visibility == View.VISIBLE }
         assertEquals(splash.downloadFileViewModel.errorMessage.value, binding.textView.text.toString())
         assertEquals(View.GONE, binding.progressBar.visibility)
+        // to the background and back: the check runs again, and each event is still handled once
+        controller.pause().stop().start().resume()
+        await { binding.button.visibility == View.VISIBLE }
 
         server.start()
         binding.button.performClick()
         assertEquals(View.GONE, binding.button.visibility)
         awaitMainActivity(splash)
+        await { splash.downloadHistoryViewModel.job!!.isCompleted }
         assertEquals(1, server.hits(HISTORY))
+    }
+
+    /**
+     * Offline, with no download address in the active config (first the calendar's, then the history's): the splash
+     * offers a retry instead of fetching again and again; back online, the retry activates the fetched config.
+     */
+    @Test
+    fun offlineWithoutDownloadUrl_offersRetry_retryOnlineActivatesTheConfigAndCompletes() {
+        MyCalendarPreference(context).save(Define.APP_VERSION_BASED_CALENDAR_UPDATE_12, false)
+        for (calendarHere in listOf(false, true)) {
+            if (calendarHere) calendarWithoutHistory()
+            server.calendarUrl = calendarHere
+            server.historyUrl = !calendarHere
+            server.start()
+            val controller = Robolectric.buildActivity(SplashScreenActivity::class.java).create()
+            server.stop()
+            val splash = controller.start().get()
+            var tasks = 0
+            while (splash.binding.button.visibility != View.VISIBLE && tasks++ < 100) {
+                shadowOf(Looper.getMainLooper()).runOneTask()
+            }
+            assertEquals(View.VISIBLE, splash.binding.button.visibility)
+
+            server.calendarUrl = true
+            server.historyUrl = true
+            server.start()
+            splash.binding.button.performClick()
+            awaitMainActivity(splash)
+            await { splash.downloadFileViewModel.job?.isCompleted != false && splash.downloadHistoryViewModel.job!!.isCompleted }
+            server.stop()
+        }
+    }
+
+    /** A downloaded file that cannot be saved (first the calendar, then the history) is an error with a retry. */
+    @Test
+    fun downloadNotSaved_showsErrorAndRetry() {
+        server.start()
+        MyCalendarPreference(context).save(Define.APP_VERSION_BASED_CALENDAR_UPDATE_12, false)
+        val folder = File(context.getExternalFilesDirs(Intent.ACTION_CREATE_DOCUMENT)[0].parent, Define.FILE_DIRECTORY)
+        for (calendarHere in listOf(false, true)) {
+            if (calendarHere) calendarWithoutHistory()
+            folder.deleteRecursively()
+            folder.createNewFile() // a file where the download folder goes
+            val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+            await { splash.binding.button.visibility == View.VISIBLE }
+            assertNull(shadowOf(splash).nextStartedActivity)
+
+            folder.delete()
+            splash.binding.button.performClick()
+            awaitMainActivity(splash)
+            await { splash.downloadFileViewModel.job?.isCompleted != false && splash.downloadHistoryViewModel.job!!.isCompleted }
+        }
+        assertNotNull(CalendarDatabaseHelper(context).getDayHistory(3, 1))
+    }
+
+    private fun calendarWithoutHistory() {
+        TestCalendar.fill(context)
+        CalendarDatabaseHelper(context).deleteAllHistoryItem()
+        MyCalendarPreference(context).save(Define.CALENDAR_DATA_VERSION, "3")
     }
 
     private fun awaitMainActivity(splash: Activity): Intent {
