@@ -186,7 +186,8 @@ public class MainActivityTest {
 
     @Test
     public void feedbackNeedsBothFieldsThenDraftsTheEmail() {
-        MainActivity activity = launch();
+        ActivityController<MainActivity> controller = launch(new Intent(app, MainActivity.class));
+        MainActivity activity = controller.get();
         activity.onOptionsItemSelected(activity.getBinding().toolbar.getMenu().findItem(R.id.feedback));
         shadowOf(Looper.getMainLooper()).idle();
         FeedbackFragment feedback = (FeedbackFragment) activity.getSupportFragmentManager().findFragmentByTag("about");
@@ -196,6 +197,10 @@ public class MainActivityTest {
         form.firstButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(FormViewModel.EMPTY_FIELD_ERROR, ShadowToast.getTextOfLatestToast());
+        // to the background and back: the error is not shown again
+        controller.pause().stop().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowToast.shownToastCount());
 
         form.secondInput.setText("பொங்கல் தேதி");
         form.firstButton.performClick();

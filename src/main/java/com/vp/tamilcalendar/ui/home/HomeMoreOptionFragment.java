@@ -3,6 +3,7 @@ package com.vp.tamilcalendar.ui.home;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,6 +88,13 @@ public final class HomeMoreOptionFragment extends Fragment {
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // restored by the system without newInstance: the hosting fragment is the callback
+        if (getParentFragment() instanceof HomeMoreOptionItemsClicked) Companion.setCallback((HomeMoreOptionItemsClicked) getParentFragment());
     }
 
     @Override

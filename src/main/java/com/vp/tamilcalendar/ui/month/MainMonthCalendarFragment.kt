@@ -1,5 +1,6 @@
 package com.vp.tamilcalendar.ui.month
 
+import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -36,6 +37,11 @@ class MainMonthCalendarFragment : Fragment(), MonthPickerSelectionListener {
     var monthItems: List<MonthItems>? = null
     var monthIndex = 0
     var cMonthIndex = 0
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // restored by the system without newInstance: the hosting activity is the listener
+        if (context is DaySelectionListener) daySelectionListener = context
+    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
@@ -168,7 +174,7 @@ class MainMonthCalendarFragment : Fragment(), MonthPickerSelectionListener {
     override fun monthPicker(monthItem: MonthItems, monthIndex: Int) {
         this.monthIndex = monthIndex
         displayCurrentMonth(monthIndex)
-        monthPickerFragment.dismiss()
+        (childFragmentManager.findFragmentByTag("Month Picker") as MonthPickerFragment).dismiss()
     }
     companion object {
         private const val ARG_PARAM1 = "param1"

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.icu.util.Calendar
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.vp.tamilcalendar.database.CalendarDatabaseHelper
 import com.vp.tamilcalendar.model.CalendarItem
 import java.text.SimpleDateFormat
@@ -52,7 +53,7 @@ class MonthCalendarViewModel: ViewModel() {
 
     fun getImportantFastingDays(activity: Activity, month: Int, year : Int) {
         val dbHelper = CalendarDatabaseHelper(activity)
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             val list = dbHelper.getImportantFastingDays(month, year) as ArrayList<CalendarItem>
             withContext(Dispatchers.Main){
                 fastingDays.postValue(list)
@@ -62,7 +63,7 @@ class MonthCalendarViewModel: ViewModel() {
 
     fun getGovHollyDays(activity: Activity, month: Int, year : Int) {
         val dbHelper = CalendarDatabaseHelper(activity)
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             val list = dbHelper.getGovHollyDays(month, year) as ArrayList<CalendarItem>
             withContext(Dispatchers.Main){
                 govHollyDays.postValue(list)
@@ -72,7 +73,7 @@ class MonthCalendarViewModel: ViewModel() {
 
     fun getMonthDays(activity: Activity, month: Int, year : Int) {
         val dbHelper = CalendarDatabaseHelper(activity)
-        job = CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        job = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             val list = dbHelper.getMonthDays(month, year) as ArrayList<CalendarItem>
             //Adjust day of the week to align with the grid
             withContext(Dispatchers.Main){

@@ -131,7 +131,7 @@ public final class MuhurthamFragment extends Fragment  {
             Intrinsics.checkNotNullParameter(subTitle, "param2");
             MuhurthamFragment muhurthamFragment = new MuhurthamFragment();
             Bundle bundle = new Bundle();
-            bundle.putString("param_year", muhurthamFragment.year);
+            bundle.putString("param_year", title);
             bundle.putString("param2", subTitle);
             muhurthamFragment.setArguments(bundle);
             return muhurthamFragment;

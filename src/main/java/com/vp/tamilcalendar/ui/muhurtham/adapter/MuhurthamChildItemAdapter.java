@@ -32,6 +32,7 @@ public final class MuhurthamChildItemAdapter extends RecyclerView.Adapter<Muhurt
         muhurthamChildItemViewHolder.bind(calendarItem);
         CharSequence pirai = calendarItem.getPirai();
         boolean z2 = pirai == null || pirai.length() == 0;
+        muhurthamChildItemViewHolder.getBinding().imgValarPirai.setVisibility(8);
         if (!z2) {
             if (Intrinsics.areEqual(calendarItem.getPirai(), "வளர்பிறை")) {
                 muhurthamChildItemViewHolder.getBinding().imgValarPirai.setVisibility(0);
