@@ -42,16 +42,16 @@ public interface RetrofitService {
 
         public final RetrofitService getInstance(final Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
-            OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            NetworkConnectionInterceptor networkConnectionInterceptor = new NetworkConnectionInterceptor(context);
-            builder.addInterceptor(networkConnectionInterceptor);
-            if (retrofitService == null) okHttpClient = builder.build();
-
             if (BASE_URL.length() == 0) {
                 BASE_URL = "https://service.example/services/";
             }
 
             if (retrofitService == null) {
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                NetworkConnectionInterceptor networkConnectionInterceptor = new NetworkConnectionInterceptor(context);
+                builder.addInterceptor(networkConnectionInterceptor);
+                okHttpClient = builder.build();
+
                 Retrofit.Builder retroBuilder = new Retrofit.Builder();
                 retroBuilder.baseUrl(BASE_URL);
                 // Client Setting

@@ -155,7 +155,7 @@ public final class SplashScreenActivity extends AppCompatActivity {
                 checkHistoryAndProceed();
             } else getDownloadFileViewModel().downloadCalendarFile(this, getRemoteConfig().getString("file_download_url"));
         } else if (getRemoteConfig().getString("file_download_url").length() == 0) {
-            getRemoteConfig().fetch(fetchInterval).onSuccessTask(fetched -> getRemoteConfig().activate()).addOnCompleteListener(this, task -> {
+            getRemoteConfig().fetchAndActivate().addOnCompleteListener(this, task -> {
                 if (task.isSuccessful()) checkCalendarUpdate();
                 else binding.button.setVisibility(View.VISIBLE);
             });
@@ -178,7 +178,7 @@ public final class SplashScreenActivity extends AppCompatActivity {
             } else
                 downloadHistoryViewModel.downloadHistoryFile(this, getRemoteConfig().getString(Define.INSTANCE.getHISTORY_FILE_DOWNLOAD_URL()));
         } else if (getRemoteConfig().getString(Define.INSTANCE.getHISTORY_FILE_DOWNLOAD_URL()).length() == 0) {
-            getRemoteConfig().fetch(fetchInterval).onSuccessTask(fetched -> getRemoteConfig().activate()).addOnCompleteListener(this, task -> {
+            getRemoteConfig().fetchAndActivate().addOnCompleteListener(this, task -> {
                 if (task.isSuccessful()) checkCalendarUpdate();
                 else binding.button.setVisibility(View.VISIBLE);
             });
