@@ -47,7 +47,7 @@ public final class WidgetIslamDateTime extends AppWidgetProvider {
                 CalendarItem todayData = myDb.getDay(currentDate);
 
                 // Get the widget layout
-                RemoteViews calendar = new RemoteViews(context.getPackageName(), 2131493017);
+                RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_tamil_date_time);
 
                 // Update the widget layout with todayData
                 /* Explanation for the above code snippet:
@@ -57,13 +57,13 @@ public final class WidgetIslamDateTime extends AppWidgetProvider {
                  * 4. Updates the Android widget when there are changes.
                  */
 
-                calendar.setTextViewText(2131296866, todayData.getMusMonth() + "");
-                calendar.setTextViewText(2131296865, todayData.getMusDay() + "");
-                Gson gsonNn = new Gson();
-                NallaNeram nallaNeram = gsonNn.fromJson(todayData.getNallaNeram(), NallaNeram.class);
+                views.setTextViewText(R.id.txtTamilMonth, todayData.getMusMonth() + "");
+                views.setTextViewText(R.id.txtTamilDay, todayData.getMusDay() + "");
+                Gson gson = new Gson();
+                NallaNeram nallaNeram = gson.fromJson(todayData.getNallaNeram(), NallaNeram.class);
 
-                calendar.setTextViewText(R.id.tv_month_day, todayData.getTaDayTxt() + ", " + todayData.getDay() + " " + todayData.getTanMonthTxt());
-                calendar.setTextViewText(R.id.tv_date, todayData.getMusMonth() + " - " + todayData.getMusDay());
+                views.setTextViewText(R.id.tv_month_day, todayData.getTaDayTxt() + ", " + todayData.getDay() + " " + todayData.getTanMonthTxt());
+                views.setTextViewText(R.id.tv_date, todayData.getMusMonth() + " - " + todayData.getMusDay());
 
 
                 // Set the click action for the "add news" button
@@ -74,10 +74,10 @@ public final class WidgetIslamDateTime extends AppWidgetProvider {
                 } else {
                     pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
                 }
-                calendar.setOnClickPendingIntent(R.id.btn_add_news, pendingIntent);
+                views.setOnClickPendingIntent(R.id.btn_add_news, pendingIntent);
 
                 // Update the widget with the updated layout
-                appWidgetManager.updateAppWidget(appWidgetId, calendar);
+                appWidgetManager.updateAppWidget(appWidgetId, views);
             } catch (Exception e) {
                 e.printStackTrace();
             }

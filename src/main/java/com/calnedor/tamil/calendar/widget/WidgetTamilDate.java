@@ -41,7 +41,7 @@ public final class WidgetTamilDate extends AppWidgetProvider {
                 CalendarItem todayData = myDb.getDay(currentDate);
 
                 // Get the widget layout
-                RemoteViews calendar = new RemoteViews(context.getPackageName(), 2131493016);
+                RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_tamil_date);
 
                 // Update the widget layout with todayData
                 /* Explanation for the above code snippet:
@@ -50,10 +50,10 @@ public final class WidgetTamilDate extends AppWidgetProvider {
                  * 3. Uses the generated R class file to reference resources by their IDs.
                  * 4. Updates the Android widget when there are changes.
                  */
-                calendar.setTextViewText(2131296866, todayData.getTaMonth() + "");
-                calendar.setTextViewText(2131296865, todayData.getTaDay() + "");
-                calendar.setTextViewText(R.id.tv_month_day, todayData.getTaDayTxt() + ", " + todayData.getDay() + " " + todayData.getTanMonthTxt());
-                calendar.setTextViewText(R.id.tv_date, todayData.getMusMonth()+ " - " + todayData.getMusDay());
+                views.setTextViewText(R.id.txtTamilMonth, todayData.getTaMonth() + "");
+                views.setTextViewText(R.id.txtTamilDay, todayData.getTaDay() + "");
+                views.setTextViewText(R.id.tv_month_day, todayData.getTaDayTxt() + ", " + todayData.getDay() + " " + todayData.getTanMonthTxt());
+                views.setTextViewText(R.id.tv_date, todayData.getMusMonth()+ " - " + todayData.getMusDay());
 
                 // Set the click action for the "add news" button
                 Intent intent = new Intent(context, MainActivity.class);
@@ -63,10 +63,10 @@ public final class WidgetTamilDate extends AppWidgetProvider {
                 } else {
                     pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
                 }
-                calendar.setOnClickPendingIntent(R.id.btn_add_news, pendingIntent);
+                views.setOnClickPendingIntent(R.id.btn_add_news, pendingIntent);
 
                 // Update the widget with the updated layout
-                appWidgetManager.updateAppWidget(appWidgetId, calendar);
+                appWidgetManager.updateAppWidget(appWidgetId, views);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -50,7 +50,7 @@ public final class WidgetTamilDateTime extends AppWidgetProvider {
                 CalendarItem todayData = myDb.getDay(currentDate);
 
                 // Get the widget layout
-                RemoteViews calendar = new RemoteViews(context.getPackageName(), 2131493017);
+                RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_tamil_date_time);
 
                 // Update the widget layout with todayData
                 /* Explanation for the above code snippet:
@@ -60,22 +60,22 @@ public final class WidgetTamilDateTime extends AppWidgetProvider {
                  * 4. Updates the Android widget when there are changes.
                  */
 
-                calendar.setTextViewText(2131296866, todayData.getTaMonth() + "");
-                calendar.setTextViewText(2131296865, todayData.getTaDay() + "");
+                views.setTextViewText(R.id.txtTamilMonth, todayData.getTaMonth() + "");
+                views.setTextViewText(R.id.txtTamilDay, todayData.getTaDay() + "");
 
-                Gson gsonNn = new Gson();
-                NallaNeram nallaNeram = gsonNn.fromJson(todayData.getNallaNeram(), NallaNeram.class);
+                Gson gson = new Gson();
+                NallaNeram nallaNeram = gson.fromJson(todayData.getNallaNeram(), NallaNeram.class);
 
-                calendar.setTextViewText(R.id.tv_month_day, todayData.getTaDayTxt() + ", " + todayData.getDay() + " " + todayData.getTanMonthTxt());
-                calendar.setTextViewText(R.id.tv_date, todayData.getMusMonth() + " - " + todayData.getMusDay());
+                views.setTextViewText(R.id.tv_month_day, todayData.getTaDayTxt() + ", " + todayData.getDay() + " " + todayData.getTanMonthTxt());
+                views.setTextViewText(R.id.tv_date, todayData.getMusMonth() + " - " + todayData.getMusDay());
 
                 if (todayData.getFestival() != null) {
                     Type listType = new TypeToken<List<String>>() {
                     }.getType();
-                    List<String> yourFestivalList = gsonNn.fromJson(todayData.getFestival(), listType);
-                    if (!yourFestivalList.isEmpty()) {
-                        calendar.setViewVisibility(R.id.bg_festival, View.VISIBLE);
-                        calendar.setTextViewText(R.id.tv_festival, yourFestivalList.get(0));
+                    List<String> festivals = gson.fromJson(todayData.getFestival(), listType);
+                    if (!festivals.isEmpty()) {
+                        views.setViewVisibility(R.id.bg_festival, View.VISIBLE);
+                        views.setTextViewText(R.id.tv_festival, festivals.get(0));
                     }
                 }
 
@@ -86,10 +86,10 @@ public final class WidgetTamilDateTime extends AppWidgetProvider {
                 } else {
                     pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
                 }
-                calendar.setOnClickPendingIntent(R.id.btn_add_news, pendingIntent);
+                views.setOnClickPendingIntent(R.id.btn_add_news, pendingIntent);
 
                 // Update the widget with the updated layout
-                appWidgetManager.updateAppWidget(appWidgetId, calendar);
+                appWidgetManager.updateAppWidget(appWidgetId, views);
             } catch (Exception e) {
                 e.printStackTrace();
             }
