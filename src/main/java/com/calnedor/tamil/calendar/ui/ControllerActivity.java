@@ -87,7 +87,7 @@ public final class ControllerActivity extends AppCompatActivity implements DaySe
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(R.layout.activity_controller, (ViewGroup) null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_controller, null, false);
         int missingId = R.id.ad_container;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ad_container);
         if (frameLayout != null) {
@@ -98,14 +98,14 @@ public final class ControllerActivity extends AppCompatActivity implements DaySe
                 MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                 if (materialToolbar != null) {
                     this.binding = new ActivityControllerBinding((CoordinatorLayout) inflate, frameLayout, contentLayout, materialToolbar);
-                    setContentView((CoordinatorLayout) getBinding().root);
-                    MaterialToolbar bindingToolbar = (MaterialToolbar) getBinding().toolbar;
+                    setContentView(getBinding().root);
+                    MaterialToolbar bindingToolbar = getBinding().toolbar;
 
 
                     setSupportActionBar(bindingToolbar);
-                    ActionBar suppApBc = getSupportActionBar();
-                    Intrinsics.checkNotNull(suppApBc);
-                    suppApBc.setDisplayHomeAsUpEnabled(true);
+                    ActionBar actionBar = getSupportActionBar();
+                    Intrinsics.checkNotNull(actionBar);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
 
                     View rootLayout = findViewById(R.id.rootlayout);
                     OnApplyWindowInsetsListener insetsListener = (v, insets) -> {
@@ -116,7 +116,7 @@ public final class ControllerActivity extends AppCompatActivity implements DaySe
                     ViewCompat.setOnApplyWindowInsetsListener(rootLayout, insetsListener);
 
                     FirebaseApp.initializeApp(this);
-                    this.adContainerView = (FrameLayout) getBinding().adContainer;
+                    this.adContainerView = getBinding().adContainer;
 
                     AdView adView = new AdView(this);
 
@@ -137,18 +137,18 @@ public final class ControllerActivity extends AppCompatActivity implements DaySe
                         Intrinsics.checkNotNull(supportActionBar);
                         supportActionBar.setTitle(getIntent().getStringExtra("title"));
 
-                        FragmentManager supp = getSupportFragmentManager();
-                        supp.getClass();
-                        FragmentTransaction transaction = supp.beginTransaction();
+                        FragmentManager supportFragmentManager = getSupportFragmentManager();
+                        supportFragmentManager.getClass();
+                        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
 
-                        int lt_content = ((FrameLayout) getBinding().content).getId();
+                        int content = ((FrameLayout) getBinding().content).getId();
                         Fragment screenFragment = new PrimaryFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("param1", "");
                         bundle.putString("param2", "");
 
                         screenFragment.setArguments(bundle);
-                        transaction.replace(lt_content, screenFragment);
+                        transaction.replace(content, screenFragment);
                         transaction.commitAllowingStateLoss();
 
                         return;
@@ -308,7 +308,7 @@ public final class ControllerActivity extends AppCompatActivity implements DaySe
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "item");
-        if (menuItem.getItemId() != 16908332) {
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         finish();
