@@ -43,6 +43,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
 import android.os.Build;
 import android.os.Bundle;
@@ -84,7 +85,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class MainActivity extends AppCompatActivity implements InstallStateUpdatedListener {
     public static final int $stable = 0;
-    public ReviewInfo inAppReviewHelper;
+    public ReviewInfo reviewInfo;
     public final long fetchInterval = 3600;
     public AppUpdateManager appUpdateManager;
     public ReviewManager reviewManager;
@@ -92,9 +93,9 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
     public ActivityMainBinding binding;
 
     public final ActivityMainBinding getBinding() {
-        ActivityMainBinding odVar = this.binding;
-        if (odVar != null) {
-            return odVar;
+        ActivityMainBinding activityBinding = this.binding;
+        if (activityBinding != null) {
+            return activityBinding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -166,8 +167,8 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
 
     public final void launchReviewFlow(Task<ReviewInfo> request) {
         if (request.isSuccessful()) {
-            inAppReviewHelper = request.getResult();
-            reviewManager.launchReviewFlow(this, inAppReviewHelper).addOnCompleteListener(flow -> {
+            reviewInfo = request.getResult();
+            reviewManager.launchReviewFlow(this, reviewInfo).addOnCompleteListener(flow -> {
                 SharedPreferences.Editor editor = getPreferences().getSharedPreferences().edit();
                 editor.putBoolean("feedback_ask", false);
                 editor.apply();
@@ -189,7 +190,7 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
             editorEdit.apply();
         }
         if (getPreferences().getSharedPreferences().getInt("message_count", 0) < getRemoteConfig().getLong("message_count")) {
-            Toast.makeText(this, getRemoteConfig().getString("message"), 1).show();
+            Toast.makeText(this, getRemoteConfig().getString("message"), Toast.LENGTH_LONG).show();
             getPreferences().putInt("message_count", getPreferences().getSharedPreferences().getInt("message_count", 0) + 1);
         }
     }
@@ -198,11 +199,11 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         View viewInflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
-        int i = R.id.frame;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, i);
+        int missingId = R.id.frame;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, missingId);
         if (frameLayout != null) {
-            i = R.id.toolbar;
-            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(viewInflate, i);
+            missingId = R.id.toolbar;
+            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(viewInflate, missingId);
             if (materialToolbar != null) {
                 this.binding = new ActivityMainBinding((CoordinatorLayout) viewInflate, frameLayout, (CoordinatorLayout) viewInflate, materialToolbar);
                 setContentView(getBinding().getRoot());
@@ -242,9 +243,9 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
                     Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                     throw null;
                 }
-                Task taskA = appUpdateManager2.getAppUpdateInfo();
-                Intrinsics.checkNotNullExpressionValue(taskA, "getAppUpdateInfo(...)");
-                taskA.addOnSuccessListener(info -> startFlexibleUpdate((AppUpdateInfo) info));
+                Task appUpdateInfoTask = appUpdateManager2.getAppUpdateInfo();
+                Intrinsics.checkNotNullExpressionValue(appUpdateInfoTask, "getAppUpdateInfo(...)");
+                appUpdateInfoTask.addOnSuccessListener(info -> startFlexibleUpdate((AppUpdateInfo) info));
                 // Subscribes to the notification topics
                 FirebaseMessaging.getInstance().subscribeToTopic("Start");
                 FirebaseMessaging.getInstance().subscribeToTopic("Others");
@@ -256,8 +257,8 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
                     reviewTask = reviewManager.requestReviewFlow();
                     reviewTask.addOnCompleteListener(task -> launchReviewFlow(task));
                 }
-                ComponentName componentName = new ComponentName(getApplication(), (Class<?>) WidgetTamilDateTime.class);
-                Intent intent = new Intent(this, (Class<?>) WidgetTamilDateTime.class);
+                ComponentName componentName = new ComponentName(getApplication(), WidgetTamilDateTime.class);
+                Intent intent = new Intent(this, WidgetTamilDateTime.class);
                 intent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
                 int[] appWidgetIds = AppWidgetManager.getInstance(getApplication()).getAppWidgetIds(componentName);
                 Intrinsics.checkNotNullExpressionValue(appWidgetIds, "getAppWidgetIds(...)");
@@ -268,24 +269,24 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
                 WorkManager.getInstance(this).enqueueUniquePeriodicWork("NotificationWorker", ExistingPeriodicWorkPolicy.REPLACE, workRequest);
                 if (getIntent().getIntExtra("come_from", 0) == 1) {
                     String stringExtra = getIntent().getStringExtra("calendarData");
-                    Intent intent2 = new Intent(this, (Class<?>) ControllerActivity.class);
-                    intent2.putExtra("come_from", 111);
-                    intent2.putExtra("data", stringExtra);
-                    intent2.putExtra("title", "நாட்காட்டி");
-                    startActivity(intent2);
+                    Intent dayIntent = new Intent(this, ControllerActivity.class);
+                    dayIntent.putExtra("come_from", 111);
+                    dayIntent.putExtra("data", stringExtra);
+                    dayIntent.putExtra("title", "நாட்காட்டி");
+                    startActivity(dayIntent);
                 }
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                 supportFragmentManager.getClass();
-                FragmentTransaction aVar = supportFragmentManager.beginTransaction();
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 int id = getBinding().frame.getId();
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("param1", "data");
-                bundle2.putString("param2", "");
+                Bundle arguments = new Bundle();
+                arguments.putString("param1", "data");
+                arguments.putString("param2", "");
                 Fragment mainFragment = new MainFragment();
-                mainFragment.setArguments(bundle2);
-                aVar.replace(id, mainFragment);
-                aVar.commitAllowingStateLoss();
-                if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                mainFragment.setArguments(arguments);
+                transaction.replace(id, mainFragment);
+                transaction.commitAllowingStateLoss();
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
                 }
                 String string = getResources().getString(R.string.provider);
@@ -293,7 +294,7 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
                 return;
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -368,9 +369,9 @@ public final class MainActivity extends AppCompatActivity implements InstallStat
                 Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                 throw null;
             }
-            Task taskA = appUpdateManager.getAppUpdateInfo();
+            Task appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
             OnSuccessListener<AppUpdateInfo> updateListener = info -> showUpdateSnackbar(info.installStatus());
-            taskA.addOnSuccessListener(updateListener);
+            appUpdateInfoTask.addOnSuccessListener(updateListener);
         } catch (Exception e) {
             e.printStackTrace();
         }
