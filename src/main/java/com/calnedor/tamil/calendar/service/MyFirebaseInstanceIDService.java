@@ -15,7 +15,7 @@ public class MyFirebaseInstanceIDService extends FirebaseMessagingService {
 
     @Override
     public final void onNewToken(String token) {
-        getApplicationContext().getSharedPreferences("ah_firebase", 0).edit().putString("regId", token).commit();
+        getApplicationContext().getSharedPreferences("ah_firebase", MODE_PRIVATE).edit().putString("regId", token).commit();
         Log.e("MyFirebaseInstanceIDService", "sendRegistrationToServer: " + token);
         Intent intent = new Intent("registrationComplete");
         intent.putExtra("token", token);

@@ -14,6 +14,7 @@ import android.app.PendingIntent;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Build;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -39,9 +40,9 @@ public final class MyFirebaseMessagingService extends MyFirebaseInstanceIDServic
 
     @Override
     public final void onMessageReceived(RemoteMessage incomingMessage) {
-        String string = incomingMessage.getFrom();
-        Intrinsics.checkNotNull(string);
-        Log.e("MyFirebaseMessagingService", "From: ".concat(string));
+        String from = incomingMessage.getFrom();
+        Intrinsics.checkNotNull(from);
+        Log.e("MyFirebaseMessagingService", "From: ".concat(from));
         Map<String, String> data = incomingMessage.getData();
         Intrinsics.checkNotNull(data);
         Log.e("MyFirebaseMessagingService", "From: " + data);
@@ -78,14 +79,14 @@ public final class MyFirebaseMessagingService extends MyFirebaseInstanceIDServic
             NotificationItems notification = new Gson().fromJson(decode, NotificationItems.class);
             Context applicationContext = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-            StyleSpan styleSpan = new StyleSpan(1);
+            StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
 
             String messageId = incomingMessage.getMessageId();
 
             Intent mainIntent = new Intent(applicationContext, MainActivity.class);
             mainIntent.putExtra("come_from", 1013);
             mainIntent.putExtra("notification_id", messageId);
-            mainIntent.setFlags(603979776);
+            mainIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
             PendingIntent pendingIntent = PendingIntent.getActivity(applicationContext, (int) System.currentTimeMillis(), mainIntent,
