@@ -47,7 +47,7 @@ class NotificationWorker(
         dbHelper = CalendarDatabaseHelper(context)
         myPreferences = MyPreferences(context, 0)
         mRemoteConfig = FirebaseRemoteConfig.getInstance()
-        updateDateTimeWigdet()
+        updateDateTimeWidget()
 
         try {
             val lastRasipalanNotificationTime = myPreferences.sharedPreferences.getString(
@@ -284,9 +284,9 @@ class NotificationWorker(
                 }
             }
         } catch (e: Exception) {
-            val startTimeString = context.resources.getString(R.string.preference_file_key)
+            val preferenceFileName = context.resources.getString(R.string.preference_file_key)
             val sharedPref = context.getSharedPreferences(
-                startTimeString, Context.MODE_PRIVATE
+                preferenceFileName, Context.MODE_PRIVATE
             )
             //Setting value in shared preference
             val defaultTime = "2020-07-03 01:01:00"
@@ -301,14 +301,14 @@ class NotificationWorker(
 
     fun notifyRasipalan(calendarItem: CalendarItem, context: Context) {
         try {
-            val startTimeString = context.resources.getString(R.string.preference_file_key)
+            val preferenceFileName = context.resources.getString(R.string.preference_file_key)
             val sharedPref = context.getSharedPreferences(
-                startTimeString, Context.MODE_PRIVATE
+                preferenceFileName, Context.MODE_PRIVATE
             )
             //Setting value in shared preference
-            val defaultTime = dateFormat.format(java.util.Date())
+            val notificationTime = dateFormat.format(java.util.Date())
             val editor = sharedPref.edit()
-            editor.putString("daily_rasipalan_last_notification_time", defaultTime)
+            editor.putString("daily_rasipalan_last_notification_time", notificationTime)
             editor.apply()
             // Create an explicit intent for an Activity in your app
             val notificationIntent = Intent(context, MainActivity::class.java)
@@ -371,14 +371,14 @@ class NotificationWorker(
 
     fun notifyTodayHistory(calendarItem: CalendarItem, context: Context) {
         try {
-            val startTimeString = context.resources.getString(R.string.preference_file_key)
+            val preferenceFileName = context.resources.getString(R.string.preference_file_key)
             val sharedPref = context.getSharedPreferences(
-                startTimeString, Context.MODE_PRIVATE
+                preferenceFileName, Context.MODE_PRIVATE
             )
             //Setting value in shared preference
-            val defaultTime = dateFormat.format(java.util.Date())
+            val notificationTime = dateFormat.format(java.util.Date())
             val editor = sharedPref.edit()
-            editor.putString("today_history_last_notification_time", defaultTime)
+            editor.putString("today_history_last_notification_time", notificationTime)
             editor.apply()
             // Create an explicit intent for an Activity in your app
             val notificationIntent = Intent(context, MainActivity::class.java)
@@ -443,24 +443,24 @@ class NotificationWorker(
     fun notifySpecialDay(calendarData: CalendarItem, context: Context, which: Int) {
         try {
             if(which == 1) {
-                val startTimeString = context.resources.getString(R.string.preference_file_key)
+                val preferenceFileName = context.resources.getString(R.string.preference_file_key)
                 val sharedPref = context.getSharedPreferences(
-                    startTimeString, Context.MODE_PRIVATE
+                    preferenceFileName, Context.MODE_PRIVATE
                 )
                 //Setting value in shared preference
-                val defaultTime = dateFormat.format(java.util.Date())
+                val notificationTime = dateFormat.format(java.util.Date())
                 val editor = sharedPref.edit()
-                editor.putString("special_day_last_notification_time", defaultTime)
+                editor.putString("special_day_last_notification_time", notificationTime)
                 editor.apply()
             } else {
-                val startTimeString = context.resources.getString(R.string.preference_file_key)
+                val preferenceFileName = context.resources.getString(R.string.preference_file_key)
                 val sharedPref = context.getSharedPreferences(
-                    startTimeString, Context.MODE_PRIVATE
+                    preferenceFileName, Context.MODE_PRIVATE
                 )
                 //Setting value in shared preference
-                val defaultTime = dateFormat.format(java.util.Date())
+                val notificationTime = dateFormat.format(java.util.Date())
                 val editor = sharedPref.edit()
-                editor.putString("special_tomorrow_day_last_notification_time", defaultTime)
+                editor.putString("special_tomorrow_day_last_notification_time", notificationTime)
                 editor.apply()
             }
             // Create an explicit intent for an Activity in your app
@@ -479,9 +479,9 @@ class NotificationWorker(
             val pendingIntent: PendingIntent? =
                 PendingIntent.getActivity(context, 0, notificationIntent, flags)
 
-            val userType: Type = object : TypeToken<List<String?>?>() {}.type
+            val listType: Type = object : TypeToken<List<String?>?>() {}.type
             val specialDays: List<String?>? =
-                Gson().fromJson(calendarData.festival, userType)
+                Gson().fromJson(calendarData.festival, listType)
             var specialDayString = ""
             if (!specialDays.isNullOrEmpty()) for (i in specialDays.indices) {
                 specialDayString += specialDays[i]
@@ -540,24 +540,24 @@ class NotificationWorker(
     fun notifyAuspiciousDay(calendarData: CalendarItem, context: Context, which: Int) {
         try {
             if(which == 1) {
-                val startTimeString = context.resources.getString(R.string.preference_file_key)
+                val preferenceFileName = context.resources.getString(R.string.preference_file_key)
                 val sharedPref = context.getSharedPreferences(
-                    startTimeString, Context.MODE_PRIVATE
+                    preferenceFileName, Context.MODE_PRIVATE
                 )
                 //Setting value in shared preference
-                val defaultTime = dateFormat.format(java.util.Date())
+                val notificationTime = dateFormat.format(java.util.Date())
                 val editor = sharedPref.edit()
-                editor.putString("auspicious_day_last_notification_time", defaultTime)
+                editor.putString("auspicious_day_last_notification_time", notificationTime)
                 editor.apply()
             } else {
-                val startTimeString = context.resources.getString(R.string.preference_file_key)
+                val preferenceFileName = context.resources.getString(R.string.preference_file_key)
                 val sharedPref = context.getSharedPreferences(
-                    startTimeString, Context.MODE_PRIVATE
+                    preferenceFileName, Context.MODE_PRIVATE
                 )
                 //Setting value in shared preference
-                val defaultTime = dateFormat.format(java.util.Date())
+                val notificationTime = dateFormat.format(java.util.Date())
                 val editor = sharedPref.edit()
-                editor.putString("auspicious_tomorrow_day_last_notification_time", defaultTime)
+                editor.putString("auspicious_tomorrow_day_last_notification_time", notificationTime)
                 editor.apply()
             }
             // Create an explicit intent for an Activity in your app
@@ -578,18 +578,18 @@ class NotificationWorker(
             var day_str = "இன்று"
             if(which == 2) day_str = "நாளை"
 
-            val userType: Type = object : TypeToken<List<String?>?>() {}.type
-            val auspciousDays: List<String?>? =
-                Gson().fromJson(calendarData.dayauspicious, userType)
-            var auspciousDayString = ""
-            if (!auspciousDays.isNullOrEmpty()) for (i in auspciousDays.indices) {
-                auspciousDayString += auspciousDays[i]
-                if (i < auspciousDays.size - 1) auspciousDayString += " / "
+            val listType: Type = object : TypeToken<List<String?>?>() {}.type
+            val auspiciousDays: List<String?>? =
+                Gson().fromJson(calendarData.dayauspicious, listType)
+            var auspiciousDayString = ""
+            if (!auspiciousDays.isNullOrEmpty()) for (i in auspiciousDays.indices) {
+                auspiciousDayString += auspiciousDays[i]
+                if (i < auspiciousDays.size - 1) auspiciousDayString += " / "
             }
-           if (auspciousDayString != "") {
+           if (auspiciousDayString != "") {
                 val coloredText =
                     "<font color=\"red\"><b>$day_str : </i></b></font>"
-                val finalString = coloredText + auspciousDayString
+                val finalString = coloredText + auspiciousDayString
                 val notifyTitle: Spanned? = Html.fromHtml(finalString, Html.FROM_HTML_MODE_LEGACY)
                 mRemoteConfig.getString("auspicious_day_notify_title")
 
@@ -636,7 +636,7 @@ class NotificationWorker(
         }
     }
 
-    private fun updateDateTimeWigdet() {
+    private fun updateDateTimeWidget() {
         val intent = Intent(context, WidgetTamilDateTime::class.java)
         intent.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
         val ids: IntArray = AppWidgetManager.getInstance(context)

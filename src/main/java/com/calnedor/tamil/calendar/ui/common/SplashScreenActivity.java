@@ -84,8 +84,8 @@ public final class SplashScreenActivity extends AppCompatActivity {
         MainRepository repository = new MainRepository(apiService);
         // Initialize ViewModel with Manual Dependency Injection
         ViewModelStore viewModelStore = getViewModelStore();
-        var defaultViewModelProviderFactory1 = getDefaultViewModelCreationExtras();
-        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, new DownloadFileViewModelFactory(repository), defaultViewModelProviderFactory1);
+        var fileCreationExtras = getDefaultViewModelCreationExtras();
+        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, new DownloadFileViewModelFactory(repository), fileCreationExtras);
         var fileModelClass = Reflection.getOrCreateKotlinClass(DownloadFileViewModel.class);
         String fileModelName = fileModelClass.getQualifiedName();
         if (fileModelName == null) {
@@ -94,8 +94,8 @@ public final class SplashScreenActivity extends AppCompatActivity {
         downloadFileViewModel = viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + fileModelName, DownloadFileViewModel.class);
 
         ViewModelStore viewModelStore2 = getViewModelStore();
-        var defaultViewModelProviderFactory2 = getDefaultViewModelCreationExtras();
-        ViewModelProvider viewModelProvider1 = new ViewModelProvider(viewModelStore2, new DownloadHistoryViewModelFactory(repository), defaultViewModelProviderFactory2);
+        var historyCreationExtras = getDefaultViewModelCreationExtras();
+        ViewModelProvider viewModelProvider1 = new ViewModelProvider(viewModelStore2, new DownloadHistoryViewModelFactory(repository), historyCreationExtras);
         var historyModelClass = Reflection.getOrCreateKotlinClass(DownloadHistoryViewModel.class);
         String historyModelName = historyModelClass.getQualifiedName();
         if (historyModelName == null) {
@@ -164,8 +164,8 @@ public final class SplashScreenActivity extends AppCompatActivity {
 
 
     public final void checkHistoryAndProceed() {
-        CalendarDatabaseHelper myDb2 = new CalendarDatabaseHelper(this);
-        Collection localHistoryData = myDb2.getAllHistory();
+        CalendarDatabaseHelper myDb = new CalendarDatabaseHelper(this);
+        Collection localHistoryData = myDb.getAllHistory();
 
         if (localHistoryData != null && !localHistoryData.isEmpty()) {
             if (myCalendarPreference.getValueLong(Define.INSTANCE.getCALENDAR_DATA_VERSION(), 0L) == getRemoteConfig().getLong(Define.INSTANCE.getCALENDAR_DATA_VERSION())) {
