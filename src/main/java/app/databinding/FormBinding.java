@@ -15,18 +15,18 @@ import app.viewmodel.FormViewModel;
 public abstract class FormBinding extends ViewDataBinding {
 
     public static final int NO_INDEX;
-    public final MaterialButton firstButton;
-    public final MaterialButton secondButton;
+    public final MaterialButton sendButton;
+    public final MaterialButton rateButton;
     public FormViewModel viewModel;
 
     public FormBinding(
         final View view,
-        final MaterialButton firstButton,
-        final MaterialButton secondButton
+        final MaterialButton sendButton,
+        final MaterialButton rateButton
     ) {
         super((Object) null, view, 2);
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
+        this.sendButton = sendButton;
+        this.rateButton = rateButton;
     }
 
     public static FormBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {

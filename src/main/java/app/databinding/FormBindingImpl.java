@@ -21,13 +21,13 @@ import app.viewmodel.FormViewModel;
 public final class FormBindingImpl extends FormBinding implements ClickListener.Listener
 {
     public static final SparseIntArray viewIndices;
-    public final InverseBindingListener firstTextListener;
-    public final InverseBindingListener secondTextListener;
-    public final ClickListener firstClickListener;
-    public final ClickListener secondClickListener;
+    public final InverseBindingListener subjectTextListener;
+    public final InverseBindingListener messageTextListener;
+    public final ClickListener sendClickListener;
+    public final ClickListener rateClickListener;
     public long dirtyFlags;
-    public final TextInputEditText firstInput;
-    public final TextInputEditText secondInput;
+    public final TextInputEditText subjectInput;
+    public final TextInputEditText messageInput;
 
     public FormBindingImpl(final View view) {
         this(view, ViewDataBinding.mapBindings(null, view, 11, null, FormBindingImpl.viewIndices));
@@ -41,29 +41,29 @@ public final class FormBindingImpl extends FormBinding implements ClickListener.
         final TextView thirdLabel = (TextView)mapBindings[9];
         final TextView fourthLabel = (TextView)mapBindings[10];
         final TextInputLayout otherInputLayout = (TextInputLayout)mapBindings[7];
-        this.firstTextListener = new InverseBindingListener() {
+        this.subjectTextListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                storeText(FormBindingImpl.this.firstInput, 0);
+                storeText(FormBindingImpl.this.subjectInput, 0);
             }
         };
-        this.secondTextListener = new InverseBindingListener() {
+        this.messageTextListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                storeText(FormBindingImpl.this.secondInput, 1);
+                storeText(FormBindingImpl.this.messageInput, 1);
             }
         };
         this.dirtyFlags = -1L;
-        super.firstButton.setTag(null);
-        super.secondButton.setTag(null);
+        super.sendButton.setTag(null);
+        super.rateButton.setTag(null);
         ((ConstraintLayout)mapBindings[0]).setTag(null);
-        this.firstInput = (TextInputEditText)mapBindings[1];
-        this.firstInput.setTag(null);
-        this.secondInput = (TextInputEditText)mapBindings[2];
-        this.secondInput.setTag(null);
+        this.subjectInput = (TextInputEditText)mapBindings[1];
+        this.subjectInput.setTag(null);
+        this.messageInput = (TextInputEditText)mapBindings[2];
+        this.messageInput.setTag(null);
         this.setRootTag(view);
-        this.firstClickListener = new ClickListener(this, 1);
-        this.secondClickListener = new ClickListener(this, 2);
+        this.sendClickListener = new ClickListener(this, 1);
+        this.rateClickListener = new ClickListener(this, 2);
         this.invalidateAll();
     }
 
@@ -85,47 +85,47 @@ public final class FormBindingImpl extends FormBinding implements ClickListener.
             this.dirtyFlags = 0L;
         }
         final FormViewModel viewModel = super.viewModel;
-        String secondValue = null;
-        String firstValue = null;
+        String messageValue = null;
+        String subjectValue = null;
         if ((0xFL & dirtyFlags) != 0x0L) {
             if ((dirtyFlags & 0xDL) != 0x0L) {
-                MutableLiveData<String> firstData;
+                MutableLiveData<String> subjectData;
                 if (viewModel != null) {
-                    firstData = viewModel.firstText;
+                    subjectData = viewModel.subjectText;
                 }
                 else {
-                    firstData = null;
+                    subjectData = null;
                 }
-                this.updateLiveDataRegistration(0, firstData);
-                if (firstData != null) {
-                    firstValue = firstData.getValue();
+                this.updateLiveDataRegistration(0, subjectData);
+                if (subjectData != null) {
+                    subjectValue = subjectData.getValue();
                 }
             }
             if ((dirtyFlags & 0xEL) != 0x0L) {
-                MutableLiveData<String> secondData;
+                MutableLiveData<String> messageData;
                 if (viewModel != null) {
-                    secondData = viewModel.secondText;
+                    messageData = viewModel.messageText;
                 }
                 else {
-                    secondData = null;
+                    messageData = null;
                 }
-                this.updateLiveDataRegistration(1, secondData);
-                if (secondData != null) {
-                    secondValue = secondData.getValue();
+                this.updateLiveDataRegistration(1, messageData);
+                if (messageData != null) {
+                    messageValue = messageData.getValue();
                 }
             }
         }
         if ((0x8L & dirtyFlags) != 0x0L) {
-            super.firstButton.setOnClickListener(this.firstClickListener);
-            super.secondButton.setOnClickListener(this.secondClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.firstTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.secondTextListener);
+            super.sendButton.setOnClickListener(this.sendClickListener);
+            super.rateButton.setOnClickListener(this.rateClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.subjectInput, null, null, null, this.subjectTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, this.messageTextListener);
         }
         if ((0xDL & dirtyFlags) != 0x0L) {
-            TextViewBindingAdapter.setText(this.firstInput, firstValue);
+            TextViewBindingAdapter.setText(this.subjectInput, subjectValue);
         }
         if ((dirtyFlags & 0xEL) != 0x0L) {
-            TextViewBindingAdapter.setText(this.secondInput, secondValue);
+            TextViewBindingAdapter.setText(this.messageInput, messageValue);
         }
     }
 
@@ -151,10 +151,10 @@ public final class FormBindingImpl extends FormBinding implements ClickListener.
                 return false;
             }
             case 1: {
-                return this.onChangeSecondText((LiveData)object, fieldId);
+                return this.onChangeMessageText((LiveData)object, fieldId);
             }
             case 0: {
-                return this.onChangeFirstText((LiveData)object, fieldId);
+                return this.onChangeSubjectText((LiveData)object, fieldId);
             }
         }
     }
@@ -168,7 +168,7 @@ public final class FormBindingImpl extends FormBinding implements ClickListener.
         return false;
     }
 
-    private boolean onChangeFirstText(final LiveData liveData, final int fieldId) {
+    private boolean onChangeSubjectText(final LiveData liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -178,7 +178,7 @@ public final class FormBindingImpl extends FormBinding implements ClickListener.
         return false;
     }
 
-    private boolean onChangeSecondText(final LiveData liveData, final int fieldId) {
+    private boolean onChangeMessageText(final LiveData liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -188,11 +188,11 @@ public final class FormBindingImpl extends FormBinding implements ClickListener.
         return false;
     }
 
-    /** The two-way binding's way back: the edited text into the view model's field (0 first, 1 second). */
+    /** The two-way binding's way back: the edited text into the view model's field (0 subject, 1 message). */
     private void storeText(final TextView input, final int field) {
         final FormViewModel viewModel = super.viewModel;
         if (viewModel != null) {
-            (field == 0 ? viewModel.firstText : viewModel.secondText).setValue(TextViewBindingAdapter.getTextString(input));
+            (field == 0 ? viewModel.subjectText : viewModel.messageText).setValue(TextViewBindingAdapter.getTextString(input));
         }
     }
 

@@ -47,9 +47,9 @@ public final class FeedbackFragment extends BottomSheetDialogFragment {
         viewModel = (FormViewModel) viewModelProvider.get(
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), FormViewModel.class);
         mRemoteConfig = FirebaseRemoteConfig.getInstance();
-        viewModel.events.observe(this, new FunctionObserver(new FeedbackActions(this, 0), 0));
+        viewModel.drafts.observe(this, new FunctionObserver(new FeedbackActions(this, 0), 0));
         viewModel.errors.observe(this, new FunctionObserver(new FeedbackActions(this, 1), 0));
-        viewModel.finishEvents.observe(this, new FunctionObserver(new FeedbackActions(this, 2), 0));
+        viewModel.rateRequests.observe(this, new FunctionObserver(new FeedbackActions(this, 2), 0));
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class FeedbackFragment extends BottomSheetDialogFragment {
 
         FormBinding binding = this.binding;
         View.OnClickListener clickListener = v -> viewModel.send();
-        binding.firstButton.setOnClickListener(clickListener);
+        binding.sendButton.setOnClickListener(clickListener);
     }
 }

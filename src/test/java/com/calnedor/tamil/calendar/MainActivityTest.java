@@ -193,8 +193,8 @@ public class MainActivityTest {
         FeedbackFragment feedback = (FeedbackFragment) activity.getSupportFragmentManager().findFragmentByTag("about");
         FormBindingImpl form = (FormBindingImpl) feedback.binding;
         form.executePendingBindings();
-        form.firstInput.setText("விடுமுறை");
-        form.firstButton.performClick();
+        form.subjectInput.setText("விடுமுறை");
+        form.sendButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(FormViewModel.EMPTY_FIELD_ERROR, ShadowToast.getTextOfLatestToast());
         // to the background and back: the error is not shown again
@@ -202,8 +202,8 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ShadowToast.shownToastCount());
 
-        form.secondInput.setText("பொங்கல் தேதி");
-        form.firstButton.performClick();
+        form.messageInput.setText("பொங்கல் தேதி");
+        form.sendButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent email = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("mailto:calendar@example.com", email.getDataString());
