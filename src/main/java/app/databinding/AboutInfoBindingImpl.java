@@ -11,8 +11,8 @@ public final class AboutInfoBindingImpl extends AboutInfoBinding
     public static final SparseIntArray viewIndices;
     public long dirtyFlags;
 
-    public AboutInfoBindingImpl(final View view, final TextView textView, final TextView textView2, final TextView textView3) {
-        super(view, textView, textView2, textView3);
+    public AboutInfoBindingImpl(final View view, final TextView titleView, final TextView versionView, final TextView emailView) {
+        super(view, titleView, versionView, emailView);
     }
 
     @Override
