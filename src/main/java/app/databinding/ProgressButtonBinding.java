@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class ProgressButtonBinding extends ViewDataBinding {
 
     public static final int NO_INDEX;
-    public String text;
+    public String message;
     public final MaterialButton button;
     public final ImageView image;
     public final ProgressBar progressBar;
@@ -32,7 +32,7 @@ public abstract class ProgressButtonBinding extends ViewDataBinding {
         this.textView = materialTextView;
     }
 
-    public abstract void setText(final String value);
+    public abstract void setMessage(final String value);
 
     static {
         NO_INDEX = 0;

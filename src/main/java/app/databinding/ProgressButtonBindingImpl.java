@@ -20,8 +20,8 @@ public final class ProgressButtonBindingImpl extends ProgressButtonBinding
     }
 
     @Override
-    public final void setText(final String text) {
-        super.text = text;
+    public final void setMessage(final String message) {
+        super.message = message;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -36,9 +36,9 @@ public final class ProgressButtonBindingImpl extends ProgressButtonBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final String text = super.text;
+        final String message = super.message;
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            TextViewBindingAdapter.setText(super.textView, text);
+            TextViewBindingAdapter.setText(super.textView, message);
         }
     }
 
@@ -65,7 +65,7 @@ public final class ProgressButtonBindingImpl extends ProgressButtonBinding
     @Override
     public final boolean setVariable(final int variableId, final Object variable) {
         if (14 == variableId) {
-            this.setText((String)variable);
+            this.setMessage((String)variable);
             return true;
         }
         return false;

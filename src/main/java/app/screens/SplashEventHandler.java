@@ -26,8 +26,8 @@ public final class SplashEventHandler implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    Triple flag = (Triple) o;
-                    if ((Boolean) flag.getFirst()) activity.checkHistoryAndProceed();
+                    Triple progress = (Triple) o;
+                    if ((Boolean) progress.getFirst()) activity.checkHistoryAndProceed();
                     return unit;
                 }
             case 1:
@@ -48,21 +48,21 @@ public final class SplashEventHandler implements Function1 {
                 }
             case 3:
                 {
-                    Boolean visibility = (Boolean) o;
-                    if (visibility.booleanValue()) activity.getBinding().progressBar.setVisibility(View.VISIBLE);
+                    Boolean isLoading = (Boolean) o;
+                    if (isLoading.booleanValue()) activity.getBinding().progressBar.setVisibility(View.VISIBLE);
                     else activity.getBinding().progressBar.setVisibility(View.GONE);
                     return unit;
                 }
             case 4:
                 {
-                    String errorMessage = (String) o;
-                    activity.getBinding().setText(errorMessage);
+                    String statusMessage = (String) o;
+                    activity.getBinding().setMessage(statusMessage);
                     return unit;
                 }
             default:
                 {
                     String errorMessage = (String) o;
-                    activity.getBinding().setText(errorMessage);
+                    activity.getBinding().setMessage(errorMessage);
                     activity.getBinding().button.setVisibility(View.VISIBLE);
                     return unit;
                 }
