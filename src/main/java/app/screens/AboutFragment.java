@@ -33,11 +33,8 @@ public final class AboutFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        AboutInfoBinding bindings = AboutInfoBinding.inflate(inflater, container, false);
-        binding = bindings;
-        View root = binding.getRoot();
-
-        return root;
+        binding = AboutInfoBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override

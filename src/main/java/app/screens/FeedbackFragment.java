@@ -44,7 +44,7 @@ public final class FeedbackFragment extends BottomSheetDialogFragment {
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        viewModel = (FormViewModel) viewModelProvider.get(
+        viewModel = viewModelProvider.get(
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), FormViewModel.class);
         mRemoteConfig = FirebaseRemoteConfig.getInstance();
         viewModel.drafts.observe(this, new FunctionObserver(new FeedbackActions(this, 0), 0));
@@ -54,10 +54,8 @@ public final class FeedbackFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FormBinding binding = FormBinding.inflate(inflater, container, false);
-        this.binding = binding;
-        View root = binding.getRoot();
-        return root;
+        binding = FormBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -69,8 +67,6 @@ public final class FeedbackFragment extends BottomSheetDialogFragment {
     public void onStart() {
         super.onStart();
 
-        FormBinding binding = this.binding;
-        View.OnClickListener clickListener = v -> viewModel.send();
-        binding.sendButton.setOnClickListener(clickListener);
+        binding.sendButton.setOnClickListener(v -> viewModel.send());
     }
 }
