@@ -13,7 +13,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
 
 import callback.ClickListener;
 import app.viewmodel.FormViewModel;
@@ -35,12 +34,6 @@ public final class FormBindingImpl extends FormBinding implements ClickListener.
 
     private FormBindingImpl(final View view, final Object[] mapBindings) {
         super(view, (MaterialButton)mapBindings[3], (MaterialButton)mapBindings[4]);
-        final TextInputLayout inputLayout = (TextInputLayout)mapBindings[8];
-        final TextView firstLabel = (TextView)mapBindings[5];
-        final TextView secondLabel = (TextView)mapBindings[6];
-        final TextView thirdLabel = (TextView)mapBindings[9];
-        final TextView fourthLabel = (TextView)mapBindings[10];
-        final TextInputLayout otherInputLayout = (TextInputLayout)mapBindings[7];
         this.subjectTextListener = new InverseBindingListener() {
             @Override
             public void onChange() {
