@@ -22,7 +22,7 @@ public final class SplashFullscreenTask implements Runnable {
     public void run() {
         switch (kind) {
             case 0:
-                if (Build.VERSION.SDK_INT < 30) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                     View fullscreenContent = activity.splashImage;
                     fullscreenContent.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE
                             | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
