@@ -44,20 +44,18 @@ public final class FeedbackFragment extends BottomSheetDialogFragment {
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        viewModel = (FormViewModel) viewModelProvider.get(
+        viewModel = viewModelProvider.get(
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), FormViewModel.class);
         mRemoteConfig = FirebaseRemoteConfig.getInstance();
-        viewModel.events.observe(this, new FunctionObserver(new FeedbackActions(this, 0), 0));
+        viewModel.drafts.observe(this, new FunctionObserver(new FeedbackActions(this, 0), 0));
         viewModel.errors.observe(this, new FunctionObserver(new FeedbackActions(this, 1), 0));
-        viewModel.finishEvents.observe(this, new FunctionObserver(new FeedbackActions(this, 2), 0));
+        viewModel.rateRequests.observe(this, new FunctionObserver(new FeedbackActions(this, 2), 0));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FormBinding binding = FormBinding.inflate(inflater, container, false);
-        this.binding = binding;
-        View root = binding.getRoot();
-        return root;
+        binding = FormBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -69,8 +67,6 @@ public final class FeedbackFragment extends BottomSheetDialogFragment {
     public void onStart() {
         super.onStart();
 
-        FormBinding binding = this.binding;
-        View.OnClickListener clickListener = v -> viewModel.send();
-        binding.firstButton.setOnClickListener(clickListener);
+        binding.sendButton.setOnClickListener(v -> viewModel.send());
     }
 }
