@@ -338,7 +338,7 @@ public class FragmentDayCalendarBindingImpl extends FragmentDayCalendarBinding  
         java.lang.String nallaneramEvening = null;
         int calendarDay = 0;
         java.lang.String calendarMusMonth = null;
-        boolean javaLangStringFestivalFestivalIsBlank = false;
+        boolean festivalJavaLangObjectNull = false;
         java.lang.String calendarTaYear = null;
         java.lang.String panchagamSoolam = null;
         java.lang.String calendarTaMonth = null;
@@ -347,7 +347,7 @@ public class FragmentDayCalendarBindingImpl extends FragmentDayCalendarBinding  
         java.lang.String gNallaneramMorning = null;
         java.lang.String gNallaneramEvening = null;
         java.lang.String kNearamRaagu = null;
-        java.lang.String stringGNallaneramEveningCalendarMonthTxtKalangal = null;
+        java.lang.String gNallaneramEveningTxt = null;
         CalendarItem calendar = mCalendar;
         NallaNeram nallanearam = mNallanearam;
         java.lang.String festival = mFestival;
@@ -357,28 +357,28 @@ public class FragmentDayCalendarBindingImpl extends FragmentDayCalendarBinding  
         GNallaNeram gNallaNeram = mGNallaNeram;
         int calendarMusDay = 0;
         boolean calendarGovtHoliday = false;
-        java.lang.String calendarMonthCalendarDayTxt = null;
+        java.lang.String calendarMonthStr = null;
         java.lang.String calendarDayTxt = null;
         java.lang.String calendarEnMonthTxt = null;
-        int javaLangStringFestivalFestivalIsBlankVISIBLEGONE1 = 0;
+        int festivalJavaLangObjectNullViewGONEViewVISIBLE = 0;
         java.lang.String calendarTanMonthTxt = null;
-        java.lang.String stringGNallaneramMorningCalendarMonthTxtKalangal = null;
-        java.lang.String stringKNearamKuligaiCalendarMonthTxtRagukalam = null;
+        java.lang.String gNallaneramMorningTxt = null;
+        java.lang.String chandrashtamamTxt = null;
         java.lang.String kNearamKuligai = null;
         java.lang.String kNearamYamagandam = null;
         boolean calendarMuhurtham = false;
         java.lang.String yearFirst = null;
-        int calendarGovtHolidayCalendarGovtHolidayVISIBLEGONE = 0;
-        int calendarMuhurthamCalendarMuhurthamVISIBILITYVISIBLEGONE = 0;
-        int calendarMonth1 = 0;
+        int calendarGovtHolidayViewVISIBLEViewGONE = 0;
+        int calendarMuhurthamViewVISIBLEViewGONE = 0;
+        int calendarMonth = 0;
         java.lang.String yearSecond = null;
-        java.lang.String calendarTaDayCalendarTamilNumberHelperGetNumberInTamilCalendarTaDay = null;
+        java.lang.String calendarTaDayStr = null;
         java.lang.String yearThird = null;
         java.lang.String yearFourth = null;
         java.lang.String calendarMusDayTxt = null;
-        java.lang.String stringGNallaneramEveningCalendarMonthTxtMalai = null;
-        java.lang.String stringGNallaneramMorningCalendarMonthTxtKalai = null;
-        java.lang.String stringCalendarMonthCalendarDayTxtCalendarEnMonthTxtCalendarTaDayTxt = null;
+        java.lang.String nallaneramEveningTxt = null;
+        java.lang.String nallaneramMorningTxt = null;
+        java.lang.String calendarEnMonthTxtCalendarEnDayTxt = null;
 
 
         if ((dirtyFlags & 0x81L) != 0) {
@@ -399,7 +399,7 @@ public class FragmentDayCalendarBindingImpl extends FragmentDayCalendarBinding  
                     // read calendar.musDay
                     calendarMusDay = calendar.getMusDay();
                     // read calendar.month
-                    calendarMonth1 = calendar.getMonth();
+                    calendarMonth = calendar.getMonth();
                     // read calendar.day
                     calendarDay = calendar.getDay();
                     // read calendar.enMonthTxt
@@ -432,20 +432,20 @@ public class FragmentDayCalendarBindingImpl extends FragmentDayCalendarBinding  
 
 
                 // read calendar.taDay as text
-                calendarTaDayCalendarTamilNumberHelperGetNumberInTamilCalendarTaDay = ("") + (calendarTaDay);
+                calendarTaDayStr = ("") + (calendarTaDay);
                 // read calendar.muhurtham ? View.VISIBLE : View.GONE
-                calendarMuhurthamCalendarMuhurthamVISIBILITYVISIBLEGONE = ((calendarMuhurtham) ? (View.VISIBLE) : (View.GONE));
+                calendarMuhurthamViewVISIBLEViewGONE = ((calendarMuhurtham) ? (View.VISIBLE) : (View.GONE));
                 // read calendar.musDay as text
                 calendarMusDayTxt = ("") + (calendarMusDay);
                 // read calendar.month as text
-                calendarMonthCalendarDayTxt = ("") + (calendarMonth1);
+                calendarMonthStr = ("") + (calendarMonth);
                 // read calendar.day as text
                 calendarDayTxt = ("") + (calendarDay);
                 // read calendar.govtHoliday ? View.VISIBLE : View.GONE
-                calendarGovtHolidayCalendarGovtHolidayVISIBLEGONE = ((calendarGovtHoliday) ? (View.VISIBLE) : (View.GONE));
+                calendarGovtHolidayViewVISIBLEViewGONE = ((calendarGovtHoliday) ? (View.VISIBLE) : (View.GONE));
                 // read calendar.enMonthTxt + "-" + calendar.enDayTxt
-            stringCalendarMonthCalendarDayTxtCalendarEnMonthTxtCalendarTaDayTxt = (calendarEnMonthTxt) + ("-");
-            stringCalendarMonthCalendarDayTxtCalendarEnMonthTxtCalendarTaDayTxt = (stringCalendarMonthCalendarDayTxtCalendarEnMonthTxtCalendarTaDayTxt) + (calendarEnDayTxt);
+            calendarEnMonthTxtCalendarEnDayTxt = (calendarEnMonthTxt) + ("-");
+            calendarEnMonthTxtCalendarEnDayTxt = (calendarEnMonthTxtCalendarEnDayTxt) + (calendarEnDayTxt);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
@@ -460,18 +460,18 @@ public class FragmentDayCalendarBindingImpl extends FragmentDayCalendarBinding  
 
 
                 // read "மாலை: " + nallanearam.evening
-                stringGNallaneramEveningCalendarMonthTxtMalai = ("மாலை: ") + (nallaneramEvening);
+                nallaneramEveningTxt = ("மாலை: ") + (nallaneramEvening);
                 // read "காலை: " + nallanearam.morning
-                stringGNallaneramMorningCalendarMonthTxtKalai = ("காலை: ") + (nallaneramMorning);
+                nallaneramMorningTxt = ("காலை: ") + (nallaneramMorning);
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
 
 
                 // read festival == null
-                javaLangStringFestivalFestivalIsBlank = (festival) == (null);
+                festivalJavaLangObjectNull = (festival) == (null);
             if((dirtyFlags & 0x84L) != 0) {
-                if(javaLangStringFestivalFestivalIsBlank) {
+                if(festivalJavaLangObjectNull) {
                         dirtyFlags |= 0x800L;
                 }
                 else {
@@ -481,7 +481,7 @@ public class FragmentDayCalendarBindingImpl extends FragmentDayCalendarBinding  
 
 
                 // read festival == null ? View.GONE : View.VISIBLE
-                javaLangStringFestivalFestivalIsBlankVISIBLEGONE1 = ((javaLangStringFestivalFestivalIsBlank) ? (View.GONE) : (View.VISIBLE));
+                festivalJavaLangObjectNullViewGONEViewVISIBLE = ((festivalJavaLangObjectNull) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x88L) != 0) {
 
@@ -524,7 +524,7 @@ public class FragmentDayCalendarBindingImpl extends FragmentDayCalendarBinding  
 
 
                 // read "சந்திராஷ்டமம்" + kNearam.kuligai
-                stringKNearamKuligaiCalendarMonthTxtRagukalam = ("சந்திராஷ்டமம்") + (kNearamKuligai);
+                chandrashtamamTxt = ("சந்திராஷ்டமம்") + (kNearamKuligai);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -539,48 +539,48 @@ public class FragmentDayCalendarBindingImpl extends FragmentDayCalendarBinding  
 
 
                 // read "மாலை: " + gNallaNeram.evening
-                stringGNallaneramEveningCalendarMonthTxtKalangal = ("மாலை: ") + (gNallaneramEvening);
+                gNallaneramEveningTxt = ("மாலை: ") + (gNallaneramEvening);
                 // read "காலை: " + gNallaNeram.morning
-                stringGNallaneramMorningCalendarMonthTxtKalangal = ("காலை: ") + (gNallaneramMorning);
+                gNallaneramMorningTxt = ("காலை: ") + (gNallaneramMorning);
         }
 
             if ((dirtyFlags & 0x81L) != 0) {
 
                 TextViewBindingAdapter.setText(this.mboundView1, calendarDayTxt);
                 TextViewBindingAdapter.setText(this.mboundView10, calendarTanMonthTxt);
-                TextViewBindingAdapter.setText(this.mboundView11, stringCalendarMonthCalendarDayTxtCalendarEnMonthTxtCalendarTaDayTxt);
+                TextViewBindingAdapter.setText(this.mboundView11, calendarEnMonthTxtCalendarEnDayTxt);
                 TextViewBindingAdapter.setText(this.mboundView12, calendarTaDayTxt);
                 TextViewBindingAdapter.setText(this.mboundView13, calendarMusMonth);
                 TextViewBindingAdapter.setText(this.mboundView14, calendarTaMonth);
                 TextViewBindingAdapter.setText(this.mboundView15, calendarMusDayTxt);
-                this.mboundView17.setVisibility(calendarGovtHolidayCalendarGovtHolidayVISIBLEGONE);
-                TextViewBindingAdapter.setText(this.mboundView2, calendarMonthCalendarDayTxt);
-                this.mboundView29.setVisibility(calendarMuhurthamCalendarMuhurthamVISIBILITYVISIBLEGONE);
+                this.mboundView17.setVisibility(calendarGovtHolidayViewVISIBLEViewGONE);
+                TextViewBindingAdapter.setText(this.mboundView2, calendarMonthStr);
+                this.mboundView29.setVisibility(calendarMuhurthamViewVISIBLEViewGONE);
                 TextViewBindingAdapter.setText(this.mboundView7, calendarTaYear);
                 TextViewBindingAdapter.setText(this.mboundView8, calendarTaMonth);
-                TextViewBindingAdapter.setText(this.mboundView9, calendarTaDayCalendarTamilNumberHelperGetNumberInTamilCalendarTaDay);
+                TextViewBindingAdapter.setText(this.mboundView9, calendarTaDayStr);
             }
             if ((dirtyFlags & 0x84L) != 0) {
 
-                this.layoutFestival.setVisibility(javaLangStringFestivalFestivalIsBlankVISIBLEGONE1);
+                this.layoutFestival.setVisibility(festivalJavaLangObjectNullViewGONEViewVISIBLE);
                 TextViewBindingAdapter.setText(this.mboundView18, festival);
             }
             if ((dirtyFlags & 0x82L) != 0) {
 
-                TextViewBindingAdapter.setText(this.mboundView19, stringGNallaneramMorningCalendarMonthTxtKalai);
-                TextViewBindingAdapter.setText(this.mboundView20, stringGNallaneramEveningCalendarMonthTxtMalai);
+                TextViewBindingAdapter.setText(this.mboundView19, nallaneramMorningTxt);
+                TextViewBindingAdapter.setText(this.mboundView20, nallaneramEveningTxt);
             }
             if ((dirtyFlags & 0xc0L) != 0) {
 
-                TextViewBindingAdapter.setText(this.mboundView21, stringGNallaneramMorningCalendarMonthTxtKalangal);
-                TextViewBindingAdapter.setText(this.mboundView22, stringGNallaneramEveningCalendarMonthTxtKalangal);
+                TextViewBindingAdapter.setText(this.mboundView21, gNallaneramMorningTxt);
+                TextViewBindingAdapter.setText(this.mboundView22, gNallaneramEveningTxt);
             }
             if ((dirtyFlags & 0xa0L) != 0) {
 
                 TextViewBindingAdapter.setText(this.mboundView23, kNearamRaagu);
                 TextViewBindingAdapter.setText(this.mboundView24, kNearamYamagandam);
                 TextViewBindingAdapter.setText(this.mboundView25, kNearamKuligai);
-                TextViewBindingAdapter.setText(this.mboundView28, stringKNearamKuligaiCalendarMonthTxtRagukalam);
+                TextViewBindingAdapter.setText(this.mboundView28, chandrashtamamTxt);
             }
             if ((dirtyFlags & 0x90L) != 0) {
 

@@ -185,12 +185,12 @@ public class FragmentTodayInfoBindingImpl extends FragmentTodayInfoBinding  {
         int taDay = 0;
         java.lang.String taDayTxt = null;
         java.lang.String enDateStr = null;
-        java.lang.String dateStrEn = null;
-        java.lang.String enDateFormat = null;
-        java.lang.String enDateFormatJoinString_enDateSeparatorDate_enDayTxt = null;
+        java.lang.String enMonthStr = null;
+        java.lang.String enMonthPrefix = null;
+        java.lang.String enMonthDayTxt = null;
         java.lang.String enYear = null;
-        java.lang.String tamDateStr = null;
-        java.lang.String taTamDateStr = null;
+        java.lang.String musDateStr = null;
+        java.lang.String taDateStr = null;
         java.lang.String nallanearamMorning = null;
         java.lang.String nallanearamEvening = null;
         java.lang.String nallanearamMorningStr = null;
@@ -233,16 +233,16 @@ public class FragmentTodayInfoBindingImpl extends FragmentTodayInfoBinding  {
                 // read String.valueOf(day)
                 enDateStr = String.valueOf(day);
                 // read String.valueOf(month)
-                dateStrEn = String.valueOf(month);
+                enMonthStr = String.valueOf(month);
                 // read enMonthTxt + "-" + enDayTxt
-                enDateFormat = (enMonthTxt) + ("-");
-                enDateFormatJoinString_enDateSeparatorDate_enDayTxt = (enDateFormat) + (enDayTxt);
+                enMonthPrefix = (enMonthTxt) + ("-");
+                enMonthDayTxt = (enMonthPrefix) + (enDayTxt);
                 // read String.valueOf(year)
                 enYear = String.valueOf(year);
                 // read String.valueOf(musDay)
-                tamDateStr = String.valueOf(musDay);
+                musDateStr = String.valueOf(musDay);
                 // read String.valueOf(taDay)
-                taTamDateStr = String.valueOf(taDay);
+                taDateStr = String.valueOf(taDay);
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
@@ -288,15 +288,15 @@ public class FragmentTodayInfoBindingImpl extends FragmentTodayInfoBinding  {
         if ((dirtyFlags & 0x9L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, enDateStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, enDateFormatJoinString_enDateSeparatorDate_enDayTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, enMonthDayTxt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, taDayTxt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, musMonth);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, tamDateStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dateStrEn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, musDateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, enMonthStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, enYear);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, taYear);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, taMonth);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, taTamDateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, taDateStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, tanMonthTxt);
         }
         if ((dirtyFlags & 0xaL) != 0) {

@@ -111,9 +111,9 @@ public class LayoutDaySpecalHighliteBindingImpl extends LayoutDaySpecalHighliteB
         String title = mTitle;
         int dayDay = 0;
         java.lang.String dayTaDayTxt = null;
-        java.lang.String enDayTxt = null;
-        java.lang.String dateInf = null;
-        java.lang.String dateInfoJoinString = null;
+        java.lang.String dayDayStr = null;
+        java.lang.String dateInfoPrefix = null;
+        java.lang.String dateInfo = null;
 
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -129,14 +129,14 @@ public class LayoutDaySpecalHighliteBindingImpl extends LayoutDaySpecalHighliteB
 
 
                 // read String.valueOf(dayDay)
-                enDayTxt = String.valueOf(dayDay);
-                // read enDayTxt + " " + dayTaDayTxt
-                dateInf = (enDayTxt) + (" ");
-                dateInfoJoinString = (dateInf) + (dayTaDayTxt);
+                dayDayStr = String.valueOf(dayDay);
+                // read dayDayStr + " " + dayTaDayTxt
+                dateInfoPrefix = (dayDayStr) + (" ");
+                dateInfo = (dateInfoPrefix) + (dayTaDayTxt);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDateInfo, dateInfoJoinString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDateInfo, dateInfo);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -109,7 +109,7 @@ public class LayoutHolidayChildItemBindingImpl extends LayoutHolidayChildItemBin
             mDirtyFlags = 0;
         }
         com.vp.tamilcalendar.model.CalendarItem day = mDay;
-        java.lang.String titleDay = null;
+        java.lang.String dateInfo = null;
         java.lang.String title = mTitle;
         int dayDay = 0;
         java.lang.String dayTaDayTxt = null;
@@ -126,13 +126,13 @@ public class LayoutHolidayChildItemBindingImpl extends LayoutHolidayChildItemBin
                 }
 
 
-                titleDay = (dayDay) + " " + dayTaDayTxt;
+                dateInfo = (dayDay) + " " + dayTaDayTxt;
 
 
                 if((dirtyFlags & 0x5L) != 0) {
 
                     // sets the text on the view
-                    TextViewBindingAdapter.setText(this.txtDateInfo, titleDay);
+                    TextViewBindingAdapter.setText(this.txtDateInfo, dateInfo);
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -100,11 +100,11 @@ public class LayoutHolidayHeadItemBindingImpl extends LayoutHolidayHeadItemBindi
             mDirtyFlags = 0;
         }
         com.vp.tamilcalendar.model.MonthSpecialDayItem holiday = mHoliday;
-        java.lang.String taConcatTaGetMonthString = null;
-        java.lang.String stringUtilsTaConcatStringTaCalendarItemTaSize = null;
-        int taCalendarItemTaSize = 0;
-        java.util.List<com.vp.tamilcalendar.model.CalendarItem> holidayTaCalendarItems = null;
-        java.lang.String taGetMonth = null;
+        java.lang.String holidayMonthPrefix = null;
+        java.lang.String holidayMonthDaysTxt = null;
+        int holidayCalendarItemsSize = 0;
+        java.util.List<com.vp.tamilcalendar.model.CalendarItem> holidayCalendarItems = null;
+        java.lang.String holidayMonth = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -112,23 +112,23 @@ public class LayoutHolidayHeadItemBindingImpl extends LayoutHolidayHeadItemBindi
 
                 if (holiday != null) {
                     // read holiday.calendarItems
-                    holidayTaCalendarItems = holiday.getCalendarItems();
+                    holidayCalendarItems = holiday.getCalendarItems();
                     // read holiday.getMonth
-                    taGetMonth = holiday.getMonth();
+                    holidayMonth = holiday.getMonth();
                 }
 
 
-                taCalendarItemTaSize = holidayTaCalendarItems != null ? holidayTaCalendarItems.size() : 0;
+                holidayCalendarItemsSize = holidayCalendarItems != null ? holidayCalendarItems.size() : 0;
 
 
-                taConcatTaGetMonthString = taGetMonth + " - ";
+                holidayMonthPrefix = holidayMonth + " - ";
 
-                stringUtilsTaConcatStringTaCalendarItemTaSize = taConcatTaGetMonthString + taCalendarItemTaSize + " நாட்கள்";
+                holidayMonthDaysTxt = holidayMonthPrefix + holidayCalendarItemsSize + " நாட்கள்";
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
                     // sets the text on the view
-                    TextViewBindingAdapter.setText(this.mboundView1, stringUtilsTaConcatStringTaCalendarItemTaSize);
+                    TextViewBindingAdapter.setText(this.mboundView1, holidayMonthDaysTxt);
         }
     }
     // dirty flag

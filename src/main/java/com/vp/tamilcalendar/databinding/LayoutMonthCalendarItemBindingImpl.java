@@ -104,11 +104,11 @@ public class LayoutMonthCalendarItemBindingImpl extends LayoutMonthCalendarItemB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String dayTaDayInt = null;
+        java.lang.String dayTaDayStr = null;
         int dayTaDay = 0;
         int dayDay = 0;
-        int dayVISIBLEGONE = 0;
-        java.lang.String dayInt = null;
+        int dayDay0ViewGONEViewVISIBLE = 0;
+        java.lang.String dayDayStr = null;
         com.vp.tamilcalendar.model.CalendarItem day = mDay;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -136,19 +136,19 @@ public class LayoutMonthCalendarItemBindingImpl extends LayoutMonthCalendarItemB
 
 
                 // read day.day == 0 ? View.GONE : View.VISIBLE
-                dayVISIBLEGONE = ((dayDay0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                dayDay0ViewGONEViewVISIBLE = ((dayDay0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read ErrorMessages.formatNumber(day.taDay, "")
-                dayTaDayInt = String.valueOf(dayTaDay);
+                dayTaDayStr = String.valueOf(dayTaDay);
                 // read ErrorMessages.formatNumber(day.day, "")
-                dayInt = String.valueOf(dayDay);
+                dayDayStr = String.valueOf(dayDay);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dayTaDayInt);
-            this.mboundView3.setVisibility(dayVISIBLEGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDate, dayInt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPiraiDate, dayInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dayTaDayStr);
+            this.mboundView3.setVisibility(dayDay0ViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDate, dayDayStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPiraiDate, dayDayStr);
         }
     }
     // dirty flag

@@ -84,8 +84,8 @@ public class LayoutMonthPickerItemBindingImpl extends LayoutMonthPickerItemBindi
         long dirtyFlags = 0;
         int monthItemsYear = 0;
         java.lang.String monthItemsTanMonthTxt = null;
-        java.lang.String monthItemsYearStringBuilderTxt = null;
-        java.lang.String monthItemsYearStringBuilderTxtC = null;
+        java.lang.String monthItemsYearPrefix = null;
+        java.lang.String monthItemsYearTanMonthTxt = null;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -105,16 +105,16 @@ public class LayoutMonthPickerItemBindingImpl extends LayoutMonthPickerItemBindi
 
 
                 // read monthItems.year + " - "
-                monthItemsYearStringBuilderTxt = monthItemsYear + " - ";
+                monthItemsYearPrefix = monthItemsYear + " - ";
 
 
                 // read StringUtils.concat(monthItems.year + " - ", monthItems.tanMonthTxt)
-                monthItemsYearStringBuilderTxtC = monthItemsYearStringBuilderTxt + monthItemsTanMonthTxt;
+                monthItemsYearTanMonthTxt = monthItemsYearPrefix + monthItemsTanMonthTxt;
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, monthItemsYearStringBuilderTxtC);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, monthItemsYearTanMonthTxt);
         }
     }
     // dirty flag

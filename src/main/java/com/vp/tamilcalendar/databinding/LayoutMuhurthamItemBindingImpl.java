@@ -89,7 +89,7 @@ public class LayoutMuhurthamItemBindingImpl extends LayoutMuhurthamItemBinding {
     public void executeBindings() {
         long dirtyFlags = 0;
         int dayDay = 0;
-        java.lang.String dayDayInt = null;
+        java.lang.String dayDayStr = null;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -105,12 +105,12 @@ public class LayoutMuhurthamItemBindingImpl extends LayoutMuhurthamItemBinding {
                     dayDay = day.getDay();
                 }
                 // read ErrorMessages.formatNumber(day.day, "")
-                dayDayInt = String.valueOf(dayDay);
+                dayDayStr = String.valueOf(dayDay);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, dayDayInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, dayDayStr);
         }
     }
     // dirty flag
