@@ -137,9 +137,9 @@ public class LayoutMonthCalendarItemBindingImpl extends LayoutMonthCalendarItemB
 
                 // read day.day == 0 ? View.GONE : View.VISIBLE
                 dayDay0ViewGONEViewVISIBLE = ((dayDay0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                // read ErrorMessages.formatNumber(day.taDay, "")
+                // read String.valueOf(day.taDay)
                 dayTaDayStr = String.valueOf(dayTaDay);
-                // read ErrorMessages.formatNumber(day.day, "")
+                // read String.valueOf(day.day)
                 dayDayStr = String.valueOf(dayDay);
         }
         // batch finished

@@ -108,7 +108,7 @@ public class LayoutMonthPickerItemBindingImpl extends LayoutMonthPickerItemBindi
                 monthItemsYearPrefix = monthItemsYear + " - ";
 
 
-                // read StringUtils.concat(monthItems.year + " - ", monthItems.tanMonthTxt)
+                // read monthItems.year + " - " + monthItems.tanMonthTxt
                 monthItemsYearTanMonthTxt = monthItemsYearPrefix + monthItemsTanMonthTxt;
         }
         // batch finished

@@ -104,7 +104,7 @@ public class LayoutMuhurthamItemBindingImpl extends LayoutMuhurthamItemBinding {
                     // read day.day
                     dayDay = day.getDay();
                 }
-                // read ErrorMessages.formatNumber(day.day, "")
+                // read String.valueOf(day.day)
                 dayDayStr = String.valueOf(dayDay);
         }
         // batch finished
