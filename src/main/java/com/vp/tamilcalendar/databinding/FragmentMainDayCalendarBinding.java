@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.vp.tamilcalendar.ResourceIds;
@@ -36,18 +35,15 @@ public abstract class FragmentMainDayCalendarBinding extends ViewDataBinding {
   public abstract void setDayInfo(String dayInfo);
 
   public static FragmentMainDayCalendarBinding inflate(LayoutInflater inflater) {
-    // reading the shared mapper initializes its holder class first
     return inflate(inflater, null);
   }
 
   public static FragmentMainDayCalendarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // reading the shared mapper initializes its holder class first
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentMainDayCalendarBinding bind(View view) {
-    // reading the shared mapper initializes its holder class first
     return bind(view, null);
   }
 
