@@ -226,14 +226,14 @@ public abstract class FragmentDayCalendarBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDayCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentDayCalendarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_day_calendar, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_day_calendar, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentDayCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentDayCalendarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_day_calendar, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_day_calendar, null, false, component);
   }
 
   public static FragmentDayCalendarBinding bind(@NonNull View view) {

@@ -50,14 +50,14 @@ public abstract class FragmentMainDayCalendarBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMainDayCalendarBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentMainDayCalendarBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         ResourceIds.layout.fragment_main_day_calendar, null, false, component);
   }
 
   @Deprecated
   public static FragmentMainDayCalendarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentMainDayCalendarBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         ResourceIds.layout.fragment_main_day_calendar, root, attachToRoot, component);
   }
 

@@ -57,14 +57,14 @@ public abstract class FragmentMainMonthCalendarBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMainMonthCalendarBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentMainMonthCalendarBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         ResourceIds.layout.fragment_main_month_calendar, null, false, component);
   }
 
   @Deprecated
   public static FragmentMainMonthCalendarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentMainMonthCalendarBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         ResourceIds.layout.fragment_main_month_calendar, root, attachToRoot, component);
   }
 

@@ -73,14 +73,14 @@ public abstract class FragmentMonthCalendarBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMonthCalendarBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentMonthCalendarBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         ResourceIds.layout.fragment_month_calendar, null, false, component);
   }
 
   @Deprecated
   public static FragmentMonthCalendarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentMonthCalendarBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         ResourceIds.layout.fragment_month_calendar, root, attachToRoot, component);
   }
 

@@ -65,14 +65,14 @@ public abstract class FragmentTodayInfoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTodayInfoBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentTodayInfoBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         ResourceIds.layout.fragment_today_info, null, false, component);
   }
 
   @Deprecated
   public static FragmentTodayInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentTodayInfoBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         ResourceIds.layout.fragment_today_info, root, attachToRoot, component);
   }
 
