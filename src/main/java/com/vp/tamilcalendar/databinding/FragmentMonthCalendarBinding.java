@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,14 +73,14 @@ public abstract class FragmentMonthCalendarBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMonthCalendarBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentMonthCalendarBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         ResourceIds.layout.fragment_month_calendar, null, false, component);
   }
 
   @Deprecated
   public static FragmentMonthCalendarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentMonthCalendarBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         ResourceIds.layout.fragment_month_calendar, root, attachToRoot, component);
   }
 

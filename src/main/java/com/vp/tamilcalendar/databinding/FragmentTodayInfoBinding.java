@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
@@ -66,14 +65,14 @@ public abstract class FragmentTodayInfoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTodayInfoBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (FragmentTodayInfoBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         ResourceIds.layout.fragment_today_info, null, false, component);
   }
 
   @Deprecated
   public static FragmentTodayInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentTodayInfoBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         ResourceIds.layout.fragment_today_info, root, attachToRoot, component);
   }
 
