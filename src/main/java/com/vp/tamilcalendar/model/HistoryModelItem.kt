@@ -1,22 +1,22 @@
 package com.vp.tamilcalendar.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 data class HistoryModelItem(
-    @field:b_2("_id")
+    @field:SerializedName("_id")
     var _id: String? = null,
 
-    @field:b_2("day")
+    @field:SerializedName("day")
     var day: Int = 0,
 
-    @field:b_2("month")
+    @field:SerializedName("month")
     var month: Int = 0,
 
-    @field:b_2("year")
+    @field:SerializedName("year")
     var year: Int = 0,
 
-    @field:b_2("history")
+    @field:SerializedName("history")
     var history: ArrayList<String>? = null
 )

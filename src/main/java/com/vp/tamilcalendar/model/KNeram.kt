@@ -1,9 +1,9 @@
 package com.vp.tamilcalendar.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class KNeram(
-    @b_2("raagu") var raagu : String? = "-",
-    @b_2("kuligai") var kuligai : String? = "-",
-    @b_2("yamagandam") var yamagandam : String? = "-",
+    @SerializedName("raagu") var raagu : String? = "-",
+    @SerializedName("kuligai") var kuligai : String? = "-",
+    @SerializedName("yamagandam") var yamagandam : String? = "-",
 )

@@ -1,9 +1,9 @@
 package com.vp.tamilcalendar.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class MonthItems(
-    @b_2("month") var month: Int = 0,
-    @b_2("year") var year: Int = 0,
-    @b_2("tanMonthTxt") var tanMonthTxt: String? = null
+    @SerializedName("month") var month: Int = 0,
+    @SerializedName("year") var year: Int = 0,
+    @SerializedName("tanMonthTxt") var tanMonthTxt: String? = null
 )

@@ -1,8 +1,8 @@
 package com.vp.tamilcalendar.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class MonthSpecialDayItem(
-    @b_2("month") var month: String? = null,
-    @b_2("calendarItems") var calendarItems: List<CalendarItem>? = null,
+    @SerializedName("month") var month: String? = null,
+    @SerializedName("calendarItems") var calendarItems: List<CalendarItem>? = null,
 )

@@ -1,8 +1,8 @@
 package com.vp.tamilcalendar.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class NallaNeram(
-    @b_2("morning") var morning : String? = "-",
-    @b_2("evening") var evening : String? = "-",
+    @SerializedName("morning") var morning : String? = "-",
+    @SerializedName("evening") var evening : String? = "-",
 )

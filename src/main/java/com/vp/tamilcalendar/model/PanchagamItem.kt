@@ -1,10 +1,10 @@
 package com.vp.tamilcalendar.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class PanchagamItem (
-    @b_2("image") var image: String? = null,
-    @b_2("label") var label: String? = null,
-    @b_2("value") var value: String? = null,
-    @b_2("symbol") var symbol: String? = null
+    @SerializedName("image") var image: String? = null,
+    @SerializedName("label") var label: String? = null,
+    @SerializedName("value") var value: String? = null,
+    @SerializedName("symbol") var symbol: String? = null
 )

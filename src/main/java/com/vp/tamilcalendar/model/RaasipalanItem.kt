@@ -1,8 +1,8 @@
 package com.vp.tamilcalendar.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class RaasipalanItem (
-    @b_2("label") var label: String? = null,
-    @b_2("value") var value: String? = null
+    @SerializedName("label") var label: String? = null,
+    @SerializedName("value") var value: String? = null
 )

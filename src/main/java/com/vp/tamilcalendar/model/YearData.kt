@@ -1,15 +1,15 @@
 package com.vp.tamilcalendar.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class YearData (
-    @b_2(value = "first")
+    @SerializedName(value = "first")
     var first: String = "0",
 
-    @b_2("second")
+    @SerializedName("second")
     var second: String = "0",
-    @b_2("third")
+    @SerializedName("third")
     var third: String = "0",
-    @b_2("fourth")
+    @SerializedName("fourth")
     var fourth: String = "0"
 )
