@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface CalendarItemDao {
 
-    void insert(List<CalendarItem> weathers);
+    void insert(List<CalendarItem> items);
 
     CalendarItem getDay(String date);
 
@@ -17,9 +17,9 @@ public interface CalendarItemDao {
 
     CalendarItem getArticleByID(long id);
 
-    long add(CalendarItem word);
+    long add(CalendarItem item);
 
-    void delete(CalendarItem word);
+    void delete(CalendarItem item);
 
     CalendarItem getLastDayID();
 
@@ -33,7 +33,7 @@ public interface CalendarItemDao {
 
     List<CalendarItem> getAllFavourite();
 
-    void update(CalendarItem weathers);
+    void update(CalendarItem item);
 
     List<CalendarItem> getMuhurthamDays(int month, int year);
 

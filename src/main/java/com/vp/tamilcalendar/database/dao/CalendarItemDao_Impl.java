@@ -135,10 +135,10 @@ public final class CalendarItemDao_Impl implements CalendarItemDao {
     }
 
     @Override
-    public void insert(final List<CalendarItem> weathers) {
-        Intrinsics.checkNotNullParameter(weathers, "weathers");
+    public void insert(final List<CalendarItem> items) {
+        Intrinsics.checkNotNullParameter(items, "items");
         DBUtil.performBlocking(this.__db, false, true, _connection -> {
-            this.__insertAdapterOfCalendarItem_1.insert(_connection, weathers);
+            this.__insertAdapterOfCalendarItem_1.insert(_connection, items);
             return Unit.INSTANCE;
         });
     }
@@ -165,17 +165,17 @@ public final class CalendarItemDao_Impl implements CalendarItemDao {
     }
 
     @Override
-    public long add(final CalendarItem word) {
-        Intrinsics.checkNotNullParameter(word, "word");
+    public long add(final CalendarItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         return DBUtil.performBlocking(this.__db, false, true,
-                _connection -> this.__insertAdapterOfCalendarItem.insertAndReturnId(_connection, word));
+                _connection -> this.__insertAdapterOfCalendarItem.insertAndReturnId(_connection, item));
     }
 
     @Override
-    public void delete(final CalendarItem word) {
-        Intrinsics.checkNotNullParameter(word, "word");
+    public void delete(final CalendarItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         DBUtil.performBlocking(this.__db, false, true, _connection -> {
-            this.__deleteAdapterOfCalendarItem.handle(_connection, word);
+            this.__deleteAdapterOfCalendarItem.handle(_connection, item);
             return Unit.INSTANCE;
         });
     }
@@ -211,10 +211,10 @@ public final class CalendarItemDao_Impl implements CalendarItemDao {
     }
 
     @Override
-    public void update(final CalendarItem weathers) {
-        Intrinsics.checkNotNullParameter(weathers, "weathers");
+    public void update(final CalendarItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         DBUtil.performBlocking(this.__db, false, true, _connection -> {
-            this.__updateAdapterOfCalendarItem.handle(_connection, weathers);
+            this.__updateAdapterOfCalendarItem.handle(_connection, item);
             return Unit.INSTANCE;
         });
     }

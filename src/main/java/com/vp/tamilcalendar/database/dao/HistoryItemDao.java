@@ -5,11 +5,11 @@ import com.vp.tamilcalendar.model.HistoryItem;
 import java.util.List;
 
 public interface HistoryItemDao {
-    void insert(List<HistoryItem> weathers);
+    void insert(List<HistoryItem> items);
 
-    void update(HistoryItem weathers);
+    void update(HistoryItem item);
 
-    HistoryItem getDayHistory(int month, int date);
+    HistoryItem getDayHistory(int day, int month);
 
     HistoryItem getDayById(long id);
 
@@ -17,9 +17,9 @@ public interface HistoryItemDao {
 
     HistoryItem getArticleByID(long id);
 
-    long add(HistoryItem word);
+    long add(HistoryItem item);
 
-    void delete(HistoryItem word);
+    void delete(HistoryItem item);
 
     HistoryItem getLastDayID();
 

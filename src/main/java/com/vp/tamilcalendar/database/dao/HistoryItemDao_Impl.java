@@ -126,26 +126,26 @@ public final class HistoryItemDao_Impl implements HistoryItemDao {
         };
     }
 
-    private static long add$lambda$0(HistoryItemDao_Impl this$0, HistoryItem scanHistoryItem, SQLiteConnection _connection) {
+    private static long add$lambda$0(HistoryItemDao_Impl this$0, HistoryItem item, SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        return this$0.__insertAdapterOfHistoryItem.insertAndReturnId(_connection, scanHistoryItem);
+        return this$0.__insertAdapterOfHistoryItem.insertAndReturnId(_connection, item);
     }
 
-    private static Unit insert$lambda$1(HistoryItemDao_Impl this$0, List<HistoryItem> calendarItem, SQLiteConnection _connection) {
+    private static Unit insert$lambda$1(HistoryItemDao_Impl this$0, List<HistoryItem> items, SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        this$0.__insertAdapterOfHistoryItem_1.insert(_connection, calendarItem);
+        this$0.__insertAdapterOfHistoryItem_1.insert(_connection, items);
         return Unit.INSTANCE;
     }
 
-    private static Unit delete$lambda$2(HistoryItemDao_Impl this$0, HistoryItem savedArticleItem, SQLiteConnection _connection) {
+    private static Unit delete$lambda$2(HistoryItemDao_Impl this$0, HistoryItem item, SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        this$0.__deleteAdapterOfHistoryItem.handle(_connection, savedArticleItem);
+        this$0.__deleteAdapterOfHistoryItem.handle(_connection, item);
         return Unit.INSTANCE;
     }
 
-    private static Unit update$lambda$3(HistoryItemDao_Impl this$0, HistoryItem savedArticleItem, SQLiteConnection _connection) {
+    private static Unit update$lambda$3(HistoryItemDao_Impl this$0, HistoryItem item, SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        this$0.__updateAdapterOfHistoryItem.handle(_connection, savedArticleItem);
+        this$0.__updateAdapterOfHistoryItem.handle(_connection, item);
         return Unit.INSTANCE;
     }
 
@@ -414,27 +414,27 @@ public final class HistoryItemDao_Impl implements HistoryItemDao {
     }
 
     @Override
-    public long add(final HistoryItem scanHistoryItem) {
-        Intrinsics.checkNotNullParameter(scanHistoryItem, "scanHistoryItem");
-        return DBUtil.performBlocking(this.__db, false, true, _connection -> add$lambda$0(this, scanHistoryItem, _connection)).longValue();
+    public long add(final HistoryItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        return DBUtil.performBlocking(this.__db, false, true, _connection -> add$lambda$0(this, item, _connection)).longValue();
     }
 
     @Override
-    public void insert(final List<HistoryItem> calendarItem) {
-        Intrinsics.checkNotNullParameter(calendarItem, "calendarItem");
-        DBUtil.performBlocking(this.__db, false, true, _connection -> insert$lambda$1(this, calendarItem, _connection));
+    public void insert(final List<HistoryItem> items) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        DBUtil.performBlocking(this.__db, false, true, _connection -> insert$lambda$1(this, items, _connection));
     }
 
     @Override
-    public void update(final HistoryItem savedArticleItem) {
-        Intrinsics.checkNotNullParameter(savedArticleItem, "savedArticleItem");
-        DBUtil.performBlocking(this.__db, false, true, _connection -> update$lambda$3(this, savedArticleItem, _connection));
+    public void update(final HistoryItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        DBUtil.performBlocking(this.__db, false, true, _connection -> update$lambda$3(this, item, _connection));
     }
 
     @Override
-    public void delete(final HistoryItem savedArticleItem) {
-        Intrinsics.checkNotNullParameter(savedArticleItem, "savedArticleItem");
-        DBUtil.performBlocking(this.__db, false, true, _connection -> delete$lambda$2(this, savedArticleItem, _connection));
+    public void delete(final HistoryItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        DBUtil.performBlocking(this.__db, false, true, _connection -> delete$lambda$2(this, item, _connection));
     }
 
     @Override
