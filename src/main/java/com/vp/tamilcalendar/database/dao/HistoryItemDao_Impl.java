@@ -40,20 +40,20 @@ public final class HistoryItemDao_Impl implements HistoryItemDao {
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity, "entity");
                 statement.bindLong(1, entity.getId());
-                String historyData = entity.get_id();
-                if (historyData == null) {
+                String _id = entity.get_id();
+                if (_id == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindText(2, historyData);
+                    statement.bindText(2, _id);
                 }
                 statement.bindLong(3, entity.getDay());
                 statement.bindLong(4, entity.getMonth());
                 statement.bindLong(5, entity.getYear());
-                String historyData2 = entity.getHistoryData();
-                if (historyData2 == null) {
+                String historyData = entity.getHistoryData();
+                if (historyData == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindText(6, historyData2);
+                    statement.bindText(6, historyData);
                 }
             }
         };
@@ -67,20 +67,20 @@ public final class HistoryItemDao_Impl implements HistoryItemDao {
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity, "entity");
                 statement.bindLong(1, entity.getId());
-                String historyData = entity.get_id();
-                if (historyData == null) {
+                String _id = entity.get_id();
+                if (_id == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindText(2, historyData);
+                    statement.bindText(2, _id);
                 }
                 statement.bindLong(3, entity.getDay());
                 statement.bindLong(4, entity.getMonth());
                 statement.bindLong(5, entity.getYear());
-                String historyData2 = entity.getHistoryData();
-                if (historyData2 == null) {
+                String historyData = entity.getHistoryData();
+                if (historyData == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindText(6, historyData2);
+                    statement.bindText(6, historyData);
                 }
             }
         };
@@ -106,20 +106,20 @@ public final class HistoryItemDao_Impl implements HistoryItemDao {
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity, "entity");
                 statement.bindLong(1, entity.getId());
-                String historyData = entity.get_id();
-                if (historyData == null) {
+                String _id = entity.get_id();
+                if (_id == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindText(2, historyData);
+                    statement.bindText(2, _id);
                 }
                 statement.bindLong(3, entity.getDay());
                 statement.bindLong(4, entity.getMonth());
                 statement.bindLong(5, entity.getYear());
-                String historyData2 = entity.getHistoryData();
-                if (historyData2 == null) {
+                String historyData = entity.getHistoryData();
+                if (historyData == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindText(6, historyData2);
+                    statement.bindText(6, historyData);
                 }
                 statement.bindLong(7, entity.getId());
             }
