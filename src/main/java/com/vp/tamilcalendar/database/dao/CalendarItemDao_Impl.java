@@ -22,10 +22,10 @@ import kotlin.reflect.KClass;
 public final class CalendarItemDao_Impl implements CalendarItemDao {
     public static final Companion Companion = new Companion(null);
     private final RoomDatabase __db;
-    private final CalendarItemDaoImplClosure __insertAdapterOfCalendarItem = new CalendarItemDaoImplClosure();
-    private final CalendarItemDaoImplClosure2 __insertAdapterOfCalendarItem_1 = new CalendarItemDaoImplClosure2();
-    private final CalendarItemDaoImplClosure3 __deleteAdapterOfCalendarItem = new CalendarItemDaoImplClosure3();
-    private final CalendarItemDaoImplClosure4 __updateAdapterOfCalendarItem = new CalendarItemDaoImplClosure4();
+    private final CalendarItemInsertAdapter __insertAdapterOfCalendarItem = new CalendarItemInsertAdapter();
+    private final CalendarItemReplaceAdapter __insertAdapterOfCalendarItem_1 = new CalendarItemReplaceAdapter();
+    private final CalendarItemDeleteAdapter __deleteAdapterOfCalendarItem = new CalendarItemDeleteAdapter();
+    private final CalendarItemUpdateAdapter __updateAdapterOfCalendarItem = new CalendarItemUpdateAdapter();
 
     public CalendarItemDao_Impl(RoomDatabase __db) {
         Intrinsics.checkNotNullParameter(__db, "__db");

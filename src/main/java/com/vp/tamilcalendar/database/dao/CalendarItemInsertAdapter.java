@@ -2,15 +2,15 @@ package com.vp.tamilcalendar.database.dao;
 
 import androidx.sqlite.SQLiteStatement;
 
-import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
 
 import com.vp.tamilcalendar.model.CalendarItem;
 
-public final class CalendarItemDaoImplClosure4 extends EntityDeleteOrUpdateAdapter<CalendarItem> {
+public final class CalendarItemInsertAdapter extends EntityInsertAdapter<CalendarItem> {
 
     @Override
     public String createQuery() {
-        return "UPDATE OR ABORT `calendar` SET `id` = ?,`_id` = ?,`day` = ?,`month` = ?,`year` = ?,`taDay` = ?,`musDay` = ?,`taYear` = ?,`taMonth` = ?,`musMonth` = ?,`enMonthTxt` = ?,`tanMonthTxt` = ?,`enDayTxt` = ?,`taDayTxt` = ?,`dayauspicious` = ?,`nallaNeram` = ?,`gNallaNeram` = ?,`kNeram` = ?,`panchagam` = ?,`muhurtham` = ?,`govtHoliday` = ?,`pirai` = ?,`festival` = ?,`splDay` = ?,`raasipalan` = ?,`updatedAt` = ?,`favourite` = ?,`importantDay` = ?,`reminder` = ?,`reminderMessage` = ? WHERE `id` = ?";
+        return "INSERT OR ABORT INTO `calendar` (`id`,`_id`,`day`,`month`,`year`,`taDay`,`musDay`,`taYear`,`taMonth`,`musMonth`,`enMonthTxt`,`tanMonthTxt`,`enDayTxt`,`taDayTxt`,`dayauspicious`,`nallaNeram`,`gNallaNeram`,`kNeram`,`panchagam`,`muhurtham`,`govtHoliday`,`pirai`,`festival`,`splDay`,`raasipalan`,`updatedAt`,`favourite`,`importantDay`,`reminder`,`reminderMessage`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     public void bind(SQLiteStatement statement, CalendarItem entity) {
@@ -120,7 +120,5 @@ public final class CalendarItemDaoImplClosure4 extends EntityDeleteOrUpdateAdapt
         } else {
             statement.bindText((int) 30, entity.getReminderMessage());
         }
-        // WHERE `id` = ?
-        statement.bindLong((int) 31, entity.getId());
     }
 }

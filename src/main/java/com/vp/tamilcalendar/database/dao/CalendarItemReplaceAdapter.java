@@ -6,7 +6,7 @@ import androidx.room.EntityInsertAdapter;
 
 import com.vp.tamilcalendar.model.CalendarItem;
 
-public final class CalendarItemDaoImplClosure2 extends EntityInsertAdapter<CalendarItem> {
+public final class CalendarItemReplaceAdapter extends EntityInsertAdapter<CalendarItem> {
 
     @Override
     public String createQuery() {

@@ -6,7 +6,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter;
 
 import com.vp.tamilcalendar.model.CalendarItem;
 
-public final class CalendarItemDaoImplClosure3 extends EntityDeleteOrUpdateAdapter<CalendarItem> {
+public final class CalendarItemDeleteAdapter extends EntityDeleteOrUpdateAdapter<CalendarItem> {
 
     @Override
     public String createQuery() {
