@@ -149,7 +149,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 if (!_infoHistory.equals(_existingHistory)) {
                     return new RoomOpenDelegate.ValidationResult(false, "history(com.vp.tamilcalendar.model.HistoryItem).\n Expected:\n" + _infoHistory + "\n Found:\n" + _existingHistory);
                 }
-                return new RoomOpenDelegate.ValidationResult(true, (String)null);
+                return new RoomOpenDelegate.ValidationResult(true, null);
             }
         };
         return _openDelegate;

@@ -444,32 +444,32 @@ public final class HistoryItemDao_Impl implements HistoryItemDao {
 
     @Override
     public List<HistoryItem> getAll() {
-        return (List) DBUtil.performBlocking(this.__db, true, false, _connection -> getAll$lambda$4(_connection));
+        return DBUtil.performBlocking(this.__db, true, false, _connection -> getAll$lambda$4(_connection));
     }
 
     @Override
     public HistoryItem getArticleByID(final long id) {
-        return (HistoryItem) DBUtil.performBlocking(this.__db, true, false, _connection -> getArticleByID$lambda$5(id, _connection));
+        return DBUtil.performBlocking(this.__db, true, false, _connection -> getArticleByID$lambda$5(id, _connection));
     }
 
     @Override
     public HistoryItem getDayById(final long id) {
-        return (HistoryItem) DBUtil.performBlocking(this.__db, true, false, _connection -> getDayById$lambda$8(id, _connection));
+        return DBUtil.performBlocking(this.__db, true, false, _connection -> getDayById$lambda$8(id, _connection));
     }
 
     @Override
     public HistoryItem getDayHistory(final int day, final int month) {
-        return (HistoryItem) DBUtil.performBlocking(this.__db, true, false, _connection -> getDayHistory$lambda$7(day, month, _connection));
+        return DBUtil.performBlocking(this.__db, true, false, _connection -> getDayHistory$lambda$7(day, month, _connection));
     }
 
     @Override
     public HistoryItem getLastDayID() {
-        return (HistoryItem) DBUtil.performBlocking(this.__db, true, false, _connection -> getLastDayID$lambda$9(_connection));
+        return DBUtil.performBlocking(this.__db, true, false, _connection -> getLastDayID$lambda$9(_connection));
     }
 
     @Override
     public List<HistoryItem> getMonthDays(final int month, final int year) {
-        return (List) DBUtil.performBlocking(this.__db, true, false, _connection -> getMonthDays$lambda$6(month, year, _connection));
+        return DBUtil.performBlocking(this.__db, true, false, _connection -> getMonthDays$lambda$6(month, year, _connection));
     }
 
     // Rethrows any throwable unchanged without declaring checked exceptions.
