@@ -67,8 +67,7 @@ public abstract class AppDatabase extends RoomDatabase {
                     builder.allowMainThreadQueries();
                     AppDatabase.INSTANCE = builder.build();
                 }
-                AppDatabase appDatabase = AppDatabase.INSTANCE;
-                return appDatabase;
+                return AppDatabase.INSTANCE;
             }
         }
 

@@ -65,9 +65,9 @@ public interface RetrofitService {
                 retrofitService = retroBuilder.build().create(RetrofitService.class);
             }
 
-            RetrofitService retrofitService1 = Companion.retrofitService;
-            Intrinsics.checkNotNull(retrofitService1);
-            return retrofitService1;
+            RetrofitService service = Companion.retrofitService;
+            Intrinsics.checkNotNull(service);
+            return service;
         }
 
         public final OkHttpClient getOkHttpClient() {
