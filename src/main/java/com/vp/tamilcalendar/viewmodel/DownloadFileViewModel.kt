@@ -171,14 +171,14 @@ class DownloadFileViewModel(private val mainRepository: MainRepository) : ViewMo
             if (!destFile.exists()) {
                 destFile.mkdir()
             }
-            val futureStudioIconFile = destFile.path + "/" + fileName
+            val filePath = destFile.path + "/" + fileName
             try {
                 val fileReader = ByteArray(4096)
 
                 val fileSize = body.contentLength()
 
                 inputStream = body.source().inputStream()
-                outputStream = FileOutputStream(futureStudioIconFile)
+                outputStream = FileOutputStream(filePath)
                 var fileSizeDownloaded: Long = 0
 
                 while (true) {
@@ -194,7 +194,7 @@ class DownloadFileViewModel(private val mainRepository: MainRepository) : ViewMo
                 outputStream.flush()
                 readJsonFile(
                     context,
-                    futureStudioIconFile
+                    filePath
                 )
                 return true
             } catch (e: IOException) {
@@ -224,10 +224,8 @@ class DownloadFileViewModel(private val mainRepository: MainRepository) : ViewMo
                     val body = response.body()
                     if (body != null) {
                         fileSize = body.contentLength()
-                        val fileInputStream: InputStream = body.source().inputStream()
-                        val fileSizeDownloaded = fileInputStream.available()
                         Log.d("downloaded", "$fileSize")
-                        val written = withContext(Dispatchers.IO) { writeResponseBodyToDisk(activity, calendar_file, body!!) }
+                        val written = withContext(Dispatchers.IO) { writeResponseBodyToDisk(activity, calendar_file, body) }
                         if (!written) return@withContext onError("Calendar data could not be saved")
                     }
 

@@ -78,15 +78,15 @@ class DownloadHistoryViewModel(private val mainRepository: MainRepository) : Vie
                     val dayItemsList = ArrayList<HistoryItem>()
                     for (dayItem in dayItems) {
 
-                        val banner = HistoryItem()
-                        banner._id = dayItem._id
-                        banner.day=dayItem.day
-                        banner.month=dayItem.month
-                        banner.year=dayItem.year
+                        val historyItem = HistoryItem()
+                        historyItem._id = dayItem._id
+                        historyItem.day=dayItem.day
+                        historyItem.month=dayItem.month
+                        historyItem.year=dayItem.year
 
-                        banner.historyData = gson.toJson(dayItem.history)
+                        historyItem.historyData = gson.toJson(dayItem.history)
 
-                        dayItemsList.add(banner)
+                        dayItemsList.add(historyItem)
                     }
                     sqliteHelper.insertHistoryItem(dayItemsList)
                     val preference = MyCalendarPreference(context)
@@ -158,11 +158,10 @@ class DownloadHistoryViewModel(private val mainRepository: MainRepository) : Vie
                     val body = response.body()
                     if (body != null) {
                         val totalFileSize = body.contentLength()
-                        val availableBytes = body.byteStream().available()
                         Log.d("downloaded", "" + totalFileSize)
-                        val bytesRead =
+                        val written =
                             withContext(Dispatchers.IO) { writeResponseBodyToDisk(activity, history_file, body) }
-                        if (!bytesRead) return@withContext onError("History data could not be saved")
+                        if (!written) return@withContext onError("History data could not be saved")
                     }
                     downloadProgress.value= Triple(true,1L,0L)
                 }else{
