@@ -22,10 +22,10 @@ import kotlin.reflect.KClass;
 public final class CalendarItemDao_Impl implements CalendarItemDao {
     public static final Companion Companion = new Companion(null);
     private final RoomDatabase __db;
-    private final CalendarItemDaoImplClosure __insertAdapterOfCalendarItem = new CalendarItemDaoImplClosure();
-    private final CalendarItemDaoImplClosure2 __insertAdapterOfCalendarItem_1 = new CalendarItemDaoImplClosure2();
-    private final CalendarItemDaoImplClosure3 __deleteAdapterOfCalendarItem = new CalendarItemDaoImplClosure3();
-    private final CalendarItemDaoImplClosure4 __updateAdapterOfCalendarItem = new CalendarItemDaoImplClosure4();
+    private final CalendarItemInsertAdapter __insertAdapterOfCalendarItem = new CalendarItemInsertAdapter();
+    private final CalendarItemReplaceAdapter __insertAdapterOfCalendarItem_1 = new CalendarItemReplaceAdapter();
+    private final CalendarItemDeleteAdapter __deleteAdapterOfCalendarItem = new CalendarItemDeleteAdapter();
+    private final CalendarItemUpdateAdapter __updateAdapterOfCalendarItem = new CalendarItemUpdateAdapter();
 
     public CalendarItemDao_Impl(RoomDatabase __db) {
         Intrinsics.checkNotNullParameter(__db, "__db");
@@ -135,10 +135,10 @@ public final class CalendarItemDao_Impl implements CalendarItemDao {
     }
 
     @Override
-    public void insert(final List<CalendarItem> weathers) {
-        Intrinsics.checkNotNullParameter(weathers, "weathers");
+    public void insert(final List<CalendarItem> items) {
+        Intrinsics.checkNotNullParameter(items, "items");
         DBUtil.performBlocking(this.__db, false, true, _connection -> {
-            this.__insertAdapterOfCalendarItem_1.insert(_connection, weathers);
+            this.__insertAdapterOfCalendarItem_1.insert(_connection, items);
             return Unit.INSTANCE;
         });
     }
@@ -165,17 +165,17 @@ public final class CalendarItemDao_Impl implements CalendarItemDao {
     }
 
     @Override
-    public long add(final CalendarItem word) {
-        Intrinsics.checkNotNullParameter(word, "word");
+    public long add(final CalendarItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         return DBUtil.performBlocking(this.__db, false, true,
-                _connection -> this.__insertAdapterOfCalendarItem.insertAndReturnId(_connection, word));
+                _connection -> this.__insertAdapterOfCalendarItem.insertAndReturnId(_connection, item));
     }
 
     @Override
-    public void delete(final CalendarItem word) {
-        Intrinsics.checkNotNullParameter(word, "word");
+    public void delete(final CalendarItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         DBUtil.performBlocking(this.__db, false, true, _connection -> {
-            this.__deleteAdapterOfCalendarItem.handle(_connection, word);
+            this.__deleteAdapterOfCalendarItem.handle(_connection, item);
             return Unit.INSTANCE;
         });
     }
@@ -211,10 +211,10 @@ public final class CalendarItemDao_Impl implements CalendarItemDao {
     }
 
     @Override
-    public void update(final CalendarItem weathers) {
-        Intrinsics.checkNotNullParameter(weathers, "weathers");
+    public void update(final CalendarItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         DBUtil.performBlocking(this.__db, false, true, _connection -> {
-            this.__updateAdapterOfCalendarItem.handle(_connection, weathers);
+            this.__updateAdapterOfCalendarItem.handle(_connection, item);
             return Unit.INSTANCE;
         });
     }

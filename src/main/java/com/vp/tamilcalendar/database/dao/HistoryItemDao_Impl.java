@@ -40,20 +40,20 @@ public final class HistoryItemDao_Impl implements HistoryItemDao {
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity, "entity");
                 statement.bindLong(1, entity.getId());
-                String historyData = entity.get_id();
-                if (historyData == null) {
+                String _id = entity.get_id();
+                if (_id == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindText(2, historyData);
+                    statement.bindText(2, _id);
                 }
                 statement.bindLong(3, entity.getDay());
                 statement.bindLong(4, entity.getMonth());
                 statement.bindLong(5, entity.getYear());
-                String historyData2 = entity.getHistoryData();
-                if (historyData2 == null) {
+                String historyData = entity.getHistoryData();
+                if (historyData == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindText(6, historyData2);
+                    statement.bindText(6, historyData);
                 }
             }
         };
@@ -67,20 +67,20 @@ public final class HistoryItemDao_Impl implements HistoryItemDao {
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity, "entity");
                 statement.bindLong(1, entity.getId());
-                String historyData = entity.get_id();
-                if (historyData == null) {
+                String _id = entity.get_id();
+                if (_id == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindText(2, historyData);
+                    statement.bindText(2, _id);
                 }
                 statement.bindLong(3, entity.getDay());
                 statement.bindLong(4, entity.getMonth());
                 statement.bindLong(5, entity.getYear());
-                String historyData2 = entity.getHistoryData();
-                if (historyData2 == null) {
+                String historyData = entity.getHistoryData();
+                if (historyData == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindText(6, historyData2);
+                    statement.bindText(6, historyData);
                 }
             }
         };
@@ -106,46 +106,46 @@ public final class HistoryItemDao_Impl implements HistoryItemDao {
                 Intrinsics.checkNotNullParameter(statement, "statement");
                 Intrinsics.checkNotNullParameter(entity, "entity");
                 statement.bindLong(1, entity.getId());
-                String historyData = entity.get_id();
-                if (historyData == null) {
+                String _id = entity.get_id();
+                if (_id == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindText(2, historyData);
+                    statement.bindText(2, _id);
                 }
                 statement.bindLong(3, entity.getDay());
                 statement.bindLong(4, entity.getMonth());
                 statement.bindLong(5, entity.getYear());
-                String historyData2 = entity.getHistoryData();
-                if (historyData2 == null) {
+                String historyData = entity.getHistoryData();
+                if (historyData == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindText(6, historyData2);
+                    statement.bindText(6, historyData);
                 }
                 statement.bindLong(7, entity.getId());
             }
         };
     }
 
-    private static long add$lambda$0(HistoryItemDao_Impl this$0, HistoryItem scanHistoryItem, SQLiteConnection _connection) {
+    private static long add$lambda$0(HistoryItemDao_Impl this$0, HistoryItem item, SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        return this$0.__insertAdapterOfHistoryItem.insertAndReturnId(_connection, scanHistoryItem);
+        return this$0.__insertAdapterOfHistoryItem.insertAndReturnId(_connection, item);
     }
 
-    private static Unit insert$lambda$1(HistoryItemDao_Impl this$0, List<HistoryItem> calendarItem, SQLiteConnection _connection) {
+    private static Unit insert$lambda$1(HistoryItemDao_Impl this$0, List<HistoryItem> items, SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        this$0.__insertAdapterOfHistoryItem_1.insert(_connection, calendarItem);
+        this$0.__insertAdapterOfHistoryItem_1.insert(_connection, items);
         return Unit.INSTANCE;
     }
 
-    private static Unit delete$lambda$2(HistoryItemDao_Impl this$0, HistoryItem savedArticleItem, SQLiteConnection _connection) {
+    private static Unit delete$lambda$2(HistoryItemDao_Impl this$0, HistoryItem item, SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        this$0.__deleteAdapterOfHistoryItem.handle(_connection, savedArticleItem);
+        this$0.__deleteAdapterOfHistoryItem.handle(_connection, item);
         return Unit.INSTANCE;
     }
 
-    private static Unit update$lambda$3(HistoryItemDao_Impl this$0, HistoryItem savedArticleItem, SQLiteConnection _connection) {
+    private static Unit update$lambda$3(HistoryItemDao_Impl this$0, HistoryItem item, SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        this$0.__updateAdapterOfHistoryItem.handle(_connection, savedArticleItem);
+        this$0.__updateAdapterOfHistoryItem.handle(_connection, item);
         return Unit.INSTANCE;
     }
 
@@ -414,27 +414,27 @@ public final class HistoryItemDao_Impl implements HistoryItemDao {
     }
 
     @Override
-    public long add(final HistoryItem scanHistoryItem) {
-        Intrinsics.checkNotNullParameter(scanHistoryItem, "scanHistoryItem");
-        return DBUtil.performBlocking(this.__db, false, true, _connection -> add$lambda$0(this, scanHistoryItem, _connection)).longValue();
+    public long add(final HistoryItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        return DBUtil.performBlocking(this.__db, false, true, _connection -> add$lambda$0(this, item, _connection)).longValue();
     }
 
     @Override
-    public void insert(final List<HistoryItem> calendarItem) {
-        Intrinsics.checkNotNullParameter(calendarItem, "calendarItem");
-        DBUtil.performBlocking(this.__db, false, true, _connection -> insert$lambda$1(this, calendarItem, _connection));
+    public void insert(final List<HistoryItem> items) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        DBUtil.performBlocking(this.__db, false, true, _connection -> insert$lambda$1(this, items, _connection));
     }
 
     @Override
-    public void update(final HistoryItem savedArticleItem) {
-        Intrinsics.checkNotNullParameter(savedArticleItem, "savedArticleItem");
-        DBUtil.performBlocking(this.__db, false, true, _connection -> update$lambda$3(this, savedArticleItem, _connection));
+    public void update(final HistoryItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        DBUtil.performBlocking(this.__db, false, true, _connection -> update$lambda$3(this, item, _connection));
     }
 
     @Override
-    public void delete(final HistoryItem savedArticleItem) {
-        Intrinsics.checkNotNullParameter(savedArticleItem, "savedArticleItem");
-        DBUtil.performBlocking(this.__db, false, true, _connection -> delete$lambda$2(this, savedArticleItem, _connection));
+    public void delete(final HistoryItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        DBUtil.performBlocking(this.__db, false, true, _connection -> delete$lambda$2(this, item, _connection));
     }
 
     @Override
@@ -444,32 +444,32 @@ public final class HistoryItemDao_Impl implements HistoryItemDao {
 
     @Override
     public List<HistoryItem> getAll() {
-        return (List) DBUtil.performBlocking(this.__db, true, false, _connection -> getAll$lambda$4(_connection));
+        return DBUtil.performBlocking(this.__db, true, false, _connection -> getAll$lambda$4(_connection));
     }
 
     @Override
     public HistoryItem getArticleByID(final long id) {
-        return (HistoryItem) DBUtil.performBlocking(this.__db, true, false, _connection -> getArticleByID$lambda$5(id, _connection));
+        return DBUtil.performBlocking(this.__db, true, false, _connection -> getArticleByID$lambda$5(id, _connection));
     }
 
     @Override
     public HistoryItem getDayById(final long id) {
-        return (HistoryItem) DBUtil.performBlocking(this.__db, true, false, _connection -> getDayById$lambda$8(id, _connection));
+        return DBUtil.performBlocking(this.__db, true, false, _connection -> getDayById$lambda$8(id, _connection));
     }
 
     @Override
     public HistoryItem getDayHistory(final int day, final int month) {
-        return (HistoryItem) DBUtil.performBlocking(this.__db, true, false, _connection -> getDayHistory$lambda$7(day, month, _connection));
+        return DBUtil.performBlocking(this.__db, true, false, _connection -> getDayHistory$lambda$7(day, month, _connection));
     }
 
     @Override
     public HistoryItem getLastDayID() {
-        return (HistoryItem) DBUtil.performBlocking(this.__db, true, false, _connection -> getLastDayID$lambda$9(_connection));
+        return DBUtil.performBlocking(this.__db, true, false, _connection -> getLastDayID$lambda$9(_connection));
     }
 
     @Override
     public List<HistoryItem> getMonthDays(final int month, final int year) {
-        return (List) DBUtil.performBlocking(this.__db, true, false, _connection -> getMonthDays$lambda$6(month, year, _connection));
+        return DBUtil.performBlocking(this.__db, true, false, _connection -> getMonthDays$lambda$6(month, year, _connection));
     }
 
     // Rethrows any throwable unchanged without declaring checked exceptions.
