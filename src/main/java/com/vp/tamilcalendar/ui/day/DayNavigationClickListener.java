@@ -6,8 +6,8 @@ public final class DayNavigationClickListener implements View.OnClickListener {
     public final int index;
     public final MainDayCalendarFragment fragment;
 
-    public DayNavigationClickListener(final MainDayCalendarFragment fragment, final int n) {
-        this.index = n;
+    public DayNavigationClickListener(final MainDayCalendarFragment fragment, final int index) {
+        this.index = index;
         this.fragment = fragment;
     }
 

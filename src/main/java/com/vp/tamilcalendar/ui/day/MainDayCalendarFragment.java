@@ -200,14 +200,14 @@ public final class MainDayCalendarFragment extends Fragment {
 
     // Entry points for the navigation click listener
     public static void onForwardClick(MainDayCalendarFragment fragment, View view) {
-        onForwardClick$lambda$0(fragment, view);
+        showNextDay(fragment, view);
     }
 
     public static void onBackwardClick(MainDayCalendarFragment fragment, View view) {
-        onBackwardClick$lambda$1(fragment, view);
+        showPreviousDay(fragment, view);
     }
 
-    private static void onForwardClick$lambda$0(MainDayCalendarFragment mainDayCalendarFragment, View view) {
+    private static void showNextDay(MainDayCalendarFragment mainDayCalendarFragment, View view) {
         if (mainDayCalendarFragment.currentDayId > 0) {
             CalendarItem dayByID = mainDayCalendarFragment.getDbHelper().getDayByID(mainDayCalendarFragment.currentDayId + 1);
             if (dayByID != null) {
@@ -229,7 +229,7 @@ public final class MainDayCalendarFragment extends Fragment {
         }
     }
 
-    private static void onBackwardClick$lambda$1(MainDayCalendarFragment mainDayCalendarFragment, View view) {
+    private static void showPreviousDay(MainDayCalendarFragment mainDayCalendarFragment, View view) {
         if (mainDayCalendarFragment.currentDayId > 0) {
             CalendarItem dayByID = mainDayCalendarFragment.getDbHelper().getDayByID(mainDayCalendarFragment.currentDayId - 1);
             if (dayByID != null) {

@@ -73,7 +73,7 @@ public final class MonthCalendarFragment extends Fragment {
         getBinding().txtMonth2.setText(monthDays.get(monthDays.size() - 1).getTaMonth());
     }
 
-    private static final Unit onViewCreated$lambda$1(MonthCalendarFragment monthCalendarFragment, List list) {
+    private static final Unit showMonthDays(MonthCalendarFragment monthCalendarFragment, List list) {
         MonthDayItemAdapter monthDayItemAdapter = monthCalendarFragment.getAdapter();
         Intrinsics.checkNotNull(list);
         monthDayItemAdapter.setMonthDayItems(list);
@@ -82,7 +82,7 @@ public final class MonthCalendarFragment extends Fragment {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onViewCreated$lambda$2(MonthCalendarFragment monthCalendarFragment, List list) {
+    private static final Unit showHolidays(MonthCalendarFragment monthCalendarFragment, List list) {
         Intrinsics.checkNotNull(list);
         if (!list.isEmpty()) {
             monthCalendarFragment.getBinding().layoutHoliday.setVisibility(0);
@@ -93,7 +93,7 @@ public final class MonthCalendarFragment extends Fragment {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onViewCreated$lambda$3(MonthCalendarFragment monthCalendarFragment, List list) {
+    private static final Unit showFastingDays(MonthCalendarFragment monthCalendarFragment, List list) {
         Intrinsics.checkNotNull(list);
         if (!list.isEmpty()) {
             monthCalendarFragment.getBinding().layoutFasting.setVisibility(0);
@@ -174,15 +174,15 @@ public final class MonthCalendarFragment extends Fragment {
         MonthCalendarViewModel viewModel = getViewModel();
         FragmentActivity requireActivity = requireActivity();
         viewModel.getMonthDays(requireActivity, this.month, this.year);
-        getViewModel().getMonthDays().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(list -> onViewCreated$lambda$1(this, (List) list)));
+        getViewModel().getMonthDays().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(list -> showMonthDays(this, (List) list)));
         MonthCalendarViewModel holidayViewModel = getViewModel();
         FragmentActivity holidayActivity = requireActivity();
         holidayViewModel.getGovHollyDays(holidayActivity, this.month, this.year);
-        getViewModel().getGovHollyDays().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(list -> onViewCreated$lambda$2(this, (List) list)));
+        getViewModel().getGovHollyDays().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(list -> showHolidays(this, (List) list)));
         MonthCalendarViewModel fastingViewModel = getViewModel();
         FragmentActivity fastingActivity = requireActivity();
         fastingViewModel.getImportantFastingDays(fastingActivity, this.month, this.year);
-        getViewModel().getFastingDays().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(list -> onViewCreated$lambda$3(this, (List) list)));
+        getViewModel().getFastingDays().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(list -> showFastingDays(this, (List) list)));
     }
 
     public final void setAdapter(MonthDayItemAdapter monthDayItemAdapter) {

@@ -22,7 +22,7 @@ public final class HomeCalendarOptionItemAdapter extends RecyclerView.Adapter<Ho
         this.homeMoreOptionItemsClicked = homeMoreOptionItemsClicked;
     }
 
-    private static final void onBindViewHolder$lambda$0(HomeCalendarOptionItemAdapter homeCalendarOptionItemAdapter, int position, View view) {
+    private static final void onItemClick(HomeCalendarOptionItemAdapter homeCalendarOptionItemAdapter, int position, View view) {
         homeCalendarOptionItemAdapter.homeMoreOptionItemsClicked.onMoreOptionItemClick(homeCalendarOptionItemAdapter.homeCalendarOptions.get(position), position);
     }
 
@@ -53,7 +53,7 @@ public final class HomeCalendarOptionItemAdapter extends RecyclerView.Adapter<Ho
     @Override
     public void onBindViewHolder(HomeCalendarOptionItemViewHolder holder, final int position) {
         holder.bind(this.homeCalendarOptions.get(position));
-        holder.itemView.setOnClickListener(view -> onBindViewHolder$lambda$0(this, position, view));
+        holder.itemView.setOnClickListener(view -> onItemClick(this, position, view));
     }
 
     @Override

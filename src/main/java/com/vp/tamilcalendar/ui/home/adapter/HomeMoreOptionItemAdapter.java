@@ -22,7 +22,7 @@ public final class HomeMoreOptionItemAdapter extends RecyclerView.Adapter<HomeMo
         this.homeMoreOptionItemsClicked = homeMoreOptionItemsClicked;
     }
 
-    private static final void onBindViewHolder$lambda$0(HomeMoreOptionItemAdapter homeMoreOptionItemAdapter, int position, View view) {
+    private static final void onItemClick(HomeMoreOptionItemAdapter homeMoreOptionItemAdapter, int position, View view) {
         homeMoreOptionItemAdapter.homeMoreOptionItemsClicked.onMoreOptionItemClick(homeMoreOptionItemAdapter.homeCalendarOptions.get(position), position);
     }
 
@@ -53,7 +53,7 @@ public final class HomeMoreOptionItemAdapter extends RecyclerView.Adapter<HomeMo
     @Override
     public void onBindViewHolder(HomeMoreOptionItemViewHolder holder, final int position) {
         holder.bind(this.homeCalendarOptions.get(position));
-        holder.itemView.setOnClickListener(view -> onBindViewHolder$lambda$0(this, position, view));
+        holder.itemView.setOnClickListener(view -> onItemClick(this, position, view));
     }
 
     @Override
