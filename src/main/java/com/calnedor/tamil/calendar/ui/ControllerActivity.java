@@ -74,7 +74,7 @@ public final class ControllerActivity extends AppCompatActivity implements DaySe
 
     @Override
     // com.vp.tamilcalendar.ui.month.adapter.DaySelectionListener
-    public final void monthPicker(CalendarItem calendarItem, int month) {
+    public final void onDaySelected(CalendarItem calendarItem, int month) {
         Intrinsics.checkNotNullParameter(calendarItem, "calendarItem");
         Intent intent = new Intent(this, ControllerActivity.class);
         intent.putExtra("come_from", 111);

@@ -4,5 +4,5 @@ import com.vp.tamilcalendar.model.CalendarItem;
 
 /** Told when a day of the month grid is chosen (ControllerActivity opens that day). */
 public interface DaySelectionListener {
-    void monthPicker(CalendarItem calendarItem, int position);
+    void onDaySelected(CalendarItem calendarItem, int position);
 }

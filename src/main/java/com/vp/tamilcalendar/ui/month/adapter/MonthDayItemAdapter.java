@@ -50,7 +50,7 @@ public final class MonthDayItemAdapter extends RecyclerView.Adapter<MonthDayItem
         binding.imgYegathesi.setVisibility(splDay.contains("ஏகாதசி") ? View.VISIBLE : View.GONE);
         binding.imgMugurtham.setVisibility(item.getMuhurtham() ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(blank || listener == null ? null
-                : view -> listener.monthPicker(item, holder.getBindingAdapterPosition()));
+                : view -> listener.onDaySelected(item, holder.getBindingAdapterPosition()));
     }
 
     @Override
