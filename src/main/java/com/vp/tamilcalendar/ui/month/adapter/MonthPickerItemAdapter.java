@@ -43,20 +43,20 @@ public final class MonthPickerItemAdapter extends RecyclerView.Adapter<MonthPick
         this.monthPickerSelectionListener = monthPickerSelectionListener;
     }
 
-    public void onBindViewHolder(MonthPickerItemViewHolder monthPickerItemViewHolder, final int i) {
-        Intrinsics.checkNotNullParameter(monthPickerItemViewHolder, "holder");
-        final MonthItems monthItems2 = this.monthItems.get(i);
-        monthPickerItemViewHolder.bind(monthItems2);
-        monthPickerItemViewHolder.itemView.setOnClickListener(view -> selectMonth(this, monthItems2, i, view));
+    public void onBindViewHolder(MonthPickerItemViewHolder holder, final int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        final MonthItems monthItem = this.monthItems.get(position);
+        holder.bind(monthItem);
+        holder.itemView.setOnClickListener(view -> selectMonth(this, monthItem, position, view));
     }
 
-    private static final void selectMonth(MonthPickerItemAdapter monthPickerItemAdapter, MonthItems monthItems2, int i, View view) {
-        monthPickerItemAdapter.getMonthPickerSelectionListener().monthPicker(monthItems2, i);
+    private static final void selectMonth(MonthPickerItemAdapter monthPickerItemAdapter, MonthItems monthItem, int position, View view) {
+        monthPickerItemAdapter.getMonthPickerSelectionListener().monthPicker(monthItem, position);
     }
 
-    public MonthPickerItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        LayoutMonthPickerItemBinding inflate = LayoutMonthPickerItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+    public MonthPickerItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutMonthPickerItemBinding inflate = LayoutMonthPickerItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new MonthPickerItemViewHolder(inflate);
     }
@@ -65,11 +65,11 @@ public final class MonthPickerItemAdapter extends RecyclerView.Adapter<MonthPick
         return this.monthItems.size();
     }
 
-    public final void setMonthsItems(List<MonthItems> list, MonthPickerSelectionListener monthPickerSelectionListener2) {
+    public final void setMonthsItems(List<MonthItems> list, MonthPickerSelectionListener monthPickerSelectionListener) {
         Intrinsics.checkNotNullParameter(list, "calendarItems");
-        Intrinsics.checkNotNullParameter(monthPickerSelectionListener2, "monthPickerSelectionListener");
+        Intrinsics.checkNotNullParameter(monthPickerSelectionListener, "monthPickerSelectionListener");
         this.monthItems = new ArrayList<>(list);
-        setMonthPickerSelectionListener(monthPickerSelectionListener2);
+        setMonthPickerSelectionListener(monthPickerSelectionListener);
         notifyDataSetChanged();
     }
 }

@@ -11,10 +11,10 @@ import com.vp.tamilcalendar.model.MonthItems;
 public final class MonthPickerItemViewHolder extends RecyclerView.ViewHolder {
     private final ViewDataBinding binding;
 
-    public MonthPickerItemViewHolder(ViewDataBinding binding2) {
-        super(binding2.getRoot());
-        Intrinsics.checkNotNullParameter(binding2, "binding");
-        this.binding = binding2;
+    public MonthPickerItemViewHolder(ViewDataBinding binding) {
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        this.binding = binding;
     }
 
     public final ViewDataBinding getBinding() {

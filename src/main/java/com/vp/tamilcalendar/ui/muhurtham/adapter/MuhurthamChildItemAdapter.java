@@ -26,29 +26,29 @@ public final class MuhurthamChildItemAdapter extends RecyclerView.Adapter<Muhurt
         this.calendarItems = list;
     }
 
-    public void onBindViewHolder(MuhurthamChildItemViewHolder muhurthamChildItemViewHolder, int i) {
-        Intrinsics.checkNotNullParameter(muhurthamChildItemViewHolder, "holder");
-        CalendarItem calendarItem = this.calendarItems.get(i);
-        muhurthamChildItemViewHolder.bind(calendarItem);
+    public void onBindViewHolder(MuhurthamChildItemViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        CalendarItem calendarItem = this.calendarItems.get(position);
+        holder.bind(calendarItem);
         CharSequence pirai = calendarItem.getPirai();
-        boolean z2 = pirai == null || pirai.length() == 0;
-        muhurthamChildItemViewHolder.getBinding().imgValarPirai.setVisibility(8);
-        if (!z2) {
+        boolean noPirai = pirai == null || pirai.length() == 0;
+        holder.getBinding().imgValarPirai.setVisibility(8);
+        if (!noPirai) {
             if (Intrinsics.areEqual(calendarItem.getPirai(), "வளர்பிறை")) {
-                muhurthamChildItemViewHolder.getBinding().imgValarPirai.setVisibility(0);
+                holder.getBinding().imgValarPirai.setVisibility(0);
             } else {
-                muhurthamChildItemViewHolder.getBinding().imgValarPirai.setVisibility(8);
+                holder.getBinding().imgValarPirai.setVisibility(8);
             }
         }
-        muhurthamChildItemViewHolder.itemView.setOnClickListener(view -> onChildItemClick(view));
+        holder.itemView.setOnClickListener(view -> onChildItemClick(view));
     }
 
     private static final void onChildItemClick(View view) {
     }
 
-    public MuhurthamChildItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        LayoutMuhurthamItemBinding inflate = LayoutMuhurthamItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+    public MuhurthamChildItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutMuhurthamItemBinding inflate = LayoutMuhurthamItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new MuhurthamChildItemViewHolder(inflate);
     }

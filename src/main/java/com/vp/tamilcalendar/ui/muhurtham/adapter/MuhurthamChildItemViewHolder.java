@@ -11,10 +11,10 @@ import com.vp.tamilcalendar.model.CalendarItem;
 public final class MuhurthamChildItemViewHolder extends RecyclerView.ViewHolder {
     private final LayoutMuhurthamItemBinding binding;
 
-    public MuhurthamChildItemViewHolder(LayoutMuhurthamItemBinding layoutMuhurthamItemBinding) {
-        super(layoutMuhurthamItemBinding.getRoot());
-        Intrinsics.checkNotNullParameter(layoutMuhurthamItemBinding, "binding");
-        this.binding = layoutMuhurthamItemBinding;
+    public MuhurthamChildItemViewHolder(LayoutMuhurthamItemBinding binding) {
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        this.binding = binding;
     }
 
     public final LayoutMuhurthamItemBinding getBinding() {

@@ -29,34 +29,34 @@ public final class MuhurthamItemAdapter extends RecyclerView.Adapter<MuhurthamIt
         this.holidayItems = list;
     }
 
-    public void onBindViewHolder(MuhurthamItemViewHolder muhurthamItemViewHolder, final int i) {
-        Intrinsics.checkNotNullParameter(muhurthamItemViewHolder, "holder");
+    public void onBindViewHolder(MuhurthamItemViewHolder holder, final int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
-        muhurthamItemViewHolder.bind(this.holidayItems.get(i));
-        muhurthamItemViewHolder.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(muhurthamItemViewHolder.itemView.getContext(), 5));
+        holder.bind(this.holidayItems.get(position));
+        holder.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(holder.itemView.getContext(), 5));
         MuhurthamChildItemAdapter muhurthamChildItemAdapter = new MuhurthamChildItemAdapter();
-        muhurthamItemViewHolder.getBinding().recyclerView.setAdapter(muhurthamChildItemAdapter);
+        holder.getBinding().recyclerView.setAdapter(muhurthamChildItemAdapter);
 
-        List<CalendarItem> calendarItems = this.holidayItems.get(i).getCalendarItems();
+        List<CalendarItem> calendarItems = this.holidayItems.get(position).getCalendarItems();
         Intrinsics.checkNotNull(calendarItems);
         muhurthamChildItemAdapter.setSpecialDayItems(calendarItems);
-        List<CalendarItem> calendarItems2 = this.holidayItems.get(i).getCalendarItems();
+        List<CalendarItem> calendarItems2 = this.holidayItems.get(position).getCalendarItems();
         if (calendarItems2 == null || calendarItems2.isEmpty()) {
-            muhurthamItemViewHolder.getBinding().txtNoHoliday.setVisibility(0);
-            muhurthamItemViewHolder.getBinding().txtNoHoliday.setText("முகூர்த்த நாட்கள் இல்லை");
+            holder.getBinding().txtNoHoliday.setVisibility(0);
+            holder.getBinding().txtNoHoliday.setText("முகூர்த்த நாட்கள் இல்லை");
         } else {
-            muhurthamItemViewHolder.getBinding().txtNoHoliday.setVisibility(8);
+            holder.getBinding().txtNoHoliday.setVisibility(8);
         }
-        muhurthamItemViewHolder.itemView.setOnClickListener(view -> onHeadItemClick(view));
+        holder.itemView.setOnClickListener(view -> onHeadItemClick(view));
 
     }
 
     private static final void onHeadItemClick(View view) {
     }
 
-    public MuhurthamItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        LayoutHolidayHeadItemBinding inflate = LayoutHolidayHeadItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+    public MuhurthamItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutHolidayHeadItemBinding inflate = LayoutHolidayHeadItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new MuhurthamItemViewHolder(inflate);
     }

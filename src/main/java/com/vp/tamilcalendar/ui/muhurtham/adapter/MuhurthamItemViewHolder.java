@@ -11,10 +11,10 @@ import com.vp.tamilcalendar.model.MonthSpecialDayItem;
 public final class MuhurthamItemViewHolder extends RecyclerView.ViewHolder {
     private final LayoutHolidayHeadItemBinding binding;
 
-    public MuhurthamItemViewHolder(LayoutHolidayHeadItemBinding layoutHolidayHeadItemBinding) {
-        super(layoutHolidayHeadItemBinding.getRoot());
-        Intrinsics.checkNotNullParameter(layoutHolidayHeadItemBinding, "binding");
-        this.binding = layoutHolidayHeadItemBinding;
+    public MuhurthamItemViewHolder(LayoutHolidayHeadItemBinding binding) {
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        this.binding = binding;
     }
 
     public final LayoutHolidayHeadItemBinding getBinding() {
