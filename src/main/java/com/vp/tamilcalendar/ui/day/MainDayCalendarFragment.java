@@ -44,9 +44,9 @@ public final class MainDayCalendarFragment extends Fragment {
     private long currentDayId;
 
     public final FragmentMainDayCalendarBinding getBinding() {
-        FragmentMainDayCalendarBinding fragmentDayCalendarBinding = this.binding;
-        if (fragmentDayCalendarBinding != null) {
-            return fragmentDayCalendarBinding;
+        FragmentMainDayCalendarBinding fragmentMainDayCalendarBinding = this.binding;
+        if (fragmentMainDayCalendarBinding != null) {
+            return fragmentMainDayCalendarBinding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -81,11 +81,11 @@ public final class MainDayCalendarFragment extends Fragment {
             this();
         }
 
-        public final MainDayCalendarFragment newInstance(int param1, String date) {
+        public final MainDayCalendarFragment newInstance(int comeFrom, String date) {
             Intrinsics.checkNotNullParameter(date, "date");
             MainDayCalendarFragment fragment = new MainDayCalendarFragment();
             Bundle args = new Bundle();
-            args.putInt("param_come_from", param1);
+            args.putInt("param_come_from", comeFrom);
             args.putString("param_date", date);
             fragment.setArguments(args);
             return fragment;
@@ -95,10 +95,10 @@ public final class MainDayCalendarFragment extends Fragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Bundle requireArguments = getArguments();
-        if (requireArguments != null) {
-            this.comeFrom = requireArguments.getInt("param_come_from");
-            this.date = requireArguments.getString("param_date");
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            this.comeFrom = arguments.getInt("param_come_from");
+            this.date = arguments.getString("param_date");
         }
 
         Context requireContext = requireContext();
@@ -316,8 +316,8 @@ public final class MainDayCalendarFragment extends Fragment {
         this.currentDayId = currentDayId;
     }
 
-    public static final MainDayCalendarFragment newInstance(int param1, String param2) {
-        return Companion.newInstance(param1, param2);
+    public static final MainDayCalendarFragment newInstance(int comeFrom, String date) {
+        return Companion.newInstance(comeFrom, date);
     }
 
     // Rethrows a checked exception without wrapping it

@@ -54,7 +54,7 @@ public final class HolidayFragment extends Fragment {
             binding.stateful.showEmpty("விடுமுறை நாட்கள் இல்லை");
         } else {
             binding.stateful.showContent();
-            adapter.setRaasipalanDataItems(holidayMonths);
+            adapter.setHolidayMonths(holidayMonths);
         }
     }
 

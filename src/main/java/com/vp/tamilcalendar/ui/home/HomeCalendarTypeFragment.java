@@ -50,13 +50,13 @@ public final class HomeCalendarTypeFragment extends Fragment {
             HomeCalendarTypeFragment.callback = homeMoreOptionItemsClicked;
         }
 
-        public final HomeCalendarTypeFragment newInstance(String param1, HomeMoreOptionItemsClicked param2) {
+        public final HomeCalendarTypeFragment newInstance(String param1, HomeMoreOptionItemsClicked callback) {
             Intrinsics.checkNotNullParameter(param1, "param1");
-            Intrinsics.checkNotNullParameter(param2, "param2");
+            Intrinsics.checkNotNullParameter(callback, "param2");
             HomeCalendarTypeFragment fragment = new HomeCalendarTypeFragment();
             Bundle args = new Bundle();
             args.putString("param1", param1);
-            HomeCalendarTypeFragment.Companion.setCallback(param2);
+            HomeCalendarTypeFragment.Companion.setCallback(callback);
             fragment.setArguments(args);
             return fragment;
         }

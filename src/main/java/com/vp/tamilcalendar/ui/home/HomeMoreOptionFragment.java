@@ -50,13 +50,13 @@ public final class HomeMoreOptionFragment extends Fragment {
             HomeMoreOptionFragment.callback = homeMoreOptionItemsClicked;
         }
 
-        public final HomeMoreOptionFragment newInstance(String param1, HomeMoreOptionItemsClicked param2) {
+        public final HomeMoreOptionFragment newInstance(String param1, HomeMoreOptionItemsClicked callback) {
             Intrinsics.checkNotNullParameter(param1, "param1");
-            Intrinsics.checkNotNullParameter(param2, "param2");
+            Intrinsics.checkNotNullParameter(callback, "param2");
             HomeMoreOptionFragment fragment = new HomeMoreOptionFragment();
             Bundle args = new Bundle();
             args.putString("param1", param1);
-            HomeMoreOptionFragment.Companion.setCallback(param2);
+            HomeMoreOptionFragment.Companion.setCallback(callback);
             fragment.setArguments(args);
             return fragment;
         }

@@ -47,17 +47,17 @@ public final class MuhurthamFragment extends Fragment  {
 
 
     public final MuhurthamItemAdapter getAdapter() {
-        MuhurthamItemAdapter raasipalanItemAdapter = this.adapter;
-        if (raasipalanItemAdapter != null) {
-            return raasipalanItemAdapter;
+        MuhurthamItemAdapter muhurthamItemAdapter = this.adapter;
+        if (muhurthamItemAdapter != null) {
+            return muhurthamItemAdapter;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw  null;
     }
 
-    public final void setAdapter(MuhurthamItemAdapter raasipalanItemAdapter) {
-        Intrinsics.checkNotNullParameter(raasipalanItemAdapter, "<set-?>");
-        this.adapter = raasipalanItemAdapter;
+    public final void setAdapter(MuhurthamItemAdapter muhurthamItemAdapter) {
+        Intrinsics.checkNotNullParameter(muhurthamItemAdapter, "<set-?>");
+        this.adapter = muhurthamItemAdapter;
     }
 
 
@@ -109,7 +109,7 @@ public final class MuhurthamFragment extends Fragment  {
         String    format = new SimpleDateFormat("yyyy", Locale.ENGLISH).format(new Date());
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         List<MonthSpecialDayItem> muhurthamMonths = dbHelper2.getMuhurthamMonths(Integer.parseInt(format));
-        getAdapter().setRaasipalanDataItems(muhurthamMonths);
+        getAdapter().setMuhurthamMonths(muhurthamMonths);
         if (muhurthamMonths.isEmpty()) {
             getBinding().stateful.showEmpty("முகூர்த்த நாட்கள் இல்லை");
         }

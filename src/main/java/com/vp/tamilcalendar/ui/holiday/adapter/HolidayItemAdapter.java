@@ -38,7 +38,7 @@ public final class HolidayItemAdapter extends RecyclerView.Adapter<HolidayItemVi
         this.holidayItems = list;
     }
 
-    public final void setRaasipalanDataItems(List<MonthSpecialDayItem> holidayItems) {
+    public final void setHolidayMonths(List<MonthSpecialDayItem> holidayItems) {
         Intrinsics.checkNotNullParameter(holidayItems, "holidayItems");
         this.holidayItems = CollectionsKt.toMutableList(holidayItems);
         notifyDataSetChanged();

@@ -43,9 +43,9 @@ public final class HomeCalendarOptionItemAdapter extends RecyclerView.Adapter<Ho
         this.homeCalendarOptions = list;
     }
 
-    public final void setHomeCalendarOptionsItems(List<HomeCalendarOptions> articleItems) {
+    public final void setHomeCalendarOptionsItems(List<HomeCalendarOptions> options) {
         // Keep a mutable copy of the given items
-        List items = CollectionsKt.toMutableList(articleItems);
+        List items = CollectionsKt.toMutableList(options);
         this.homeCalendarOptions = items;
         notifyDataSetChanged();
     }

@@ -43,9 +43,9 @@ public final class HomeMoreOptionItemAdapter extends RecyclerView.Adapter<HomeMo
         this.homeCalendarOptions = list;
     }
 
-    public final void setHomeMoreOptionsItems(List<HomeCalendarOptions> articleItems) {
+    public final void setHomeMoreOptionsItems(List<HomeCalendarOptions> options) {
         // Keep a mutable copy of the given items
-        List items = CollectionsKt.toMutableList(articleItems);
+        List items = CollectionsKt.toMutableList(options);
         this.homeCalendarOptions = items;
         notifyDataSetChanged();
     }

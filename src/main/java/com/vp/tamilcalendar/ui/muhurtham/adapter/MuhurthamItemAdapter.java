@@ -65,7 +65,7 @@ public final class MuhurthamItemAdapter extends RecyclerView.Adapter<MuhurthamIt
         return this.holidayItems.size();
     }
 
-    public final void setRaasipalanDataItems(List<MonthSpecialDayItem> list) {
+    public final void setMuhurthamMonths(List<MonthSpecialDayItem> list) {
         Intrinsics.checkNotNullParameter(list, "holidayItems");
         this.holidayItems = new ArrayList<>(list);
         notifyDataSetChanged();
