@@ -1,6 +1,6 @@
 package com.vp.tamilcalendar.ui.day
 
-import com.google.gson.reflect.TypeToken as GenericType
+import com.google.gson.reflect.TypeToken
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -113,7 +113,7 @@ class DayCalendarFragment : Fragment() {
                 displayPanchagam(panchagam1!!)
                 displayTodayHistory(date)
 
-                val listType = object : GenericType<List<String?>?>() {
+                val listType = object : TypeToken<List<String?>?>() {
                 }.type
 
                 var fes1 = Gson().fromJson<List<String>>(calendar_item.festival, listType)
@@ -130,7 +130,7 @@ class DayCalendarFragment : Fragment() {
                 }
 
 
-                val Mytype = object : GenericType<List<RaasipalanItem?>?>() {}.type
+                val Mytype = object : TypeToken<List<RaasipalanItem?>?>() {}.type
                 val list: List<RaasipalanItem> = Gson().fromJson(calendar_item.raasipalan, Mytype)
 
                 adapter.setRaasipalanDataItems(list)
@@ -288,7 +288,7 @@ class DayCalendarFragment : Fragment() {
         val historyItem = dbHelper.getDayHistory(day, month)
         if (historyItem != null) {
             binding.layoutHistory.visibility = View.VISIBLE
-            val Mytype = object : GenericType<ArrayList<String?>?>() {}.type
+            val Mytype = object : TypeToken<ArrayList<String?>?>() {}.type
             val list: ArrayList<String>? =
                 Gson().fromJson<ArrayList<String>>(historyItem.historyData!!, Mytype)
 
