@@ -85,10 +85,10 @@ public final class MonthCalendarFragment extends Fragment {
     private static final Unit showHolidays(MonthCalendarFragment monthCalendarFragment, List list) {
         Intrinsics.checkNotNull(list);
         if (!list.isEmpty()) {
-            monthCalendarFragment.getBinding().layoutHoliday.setVisibility(0);
+            monthCalendarFragment.getBinding().layoutHoliday.setVisibility(View.VISIBLE);
             monthCalendarFragment.getAdapterSpecialDay().setSpecialDayItems(list);
         } else {
-            monthCalendarFragment.getBinding().layoutHoliday.setVisibility(8);
+            monthCalendarFragment.getBinding().layoutHoliday.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }
@@ -96,10 +96,10 @@ public final class MonthCalendarFragment extends Fragment {
     private static final Unit showFastingDays(MonthCalendarFragment monthCalendarFragment, List list) {
         Intrinsics.checkNotNull(list);
         if (!list.isEmpty()) {
-            monthCalendarFragment.getBinding().layoutFasting.setVisibility(0);
+            monthCalendarFragment.getBinding().layoutFasting.setVisibility(View.VISIBLE);
             monthCalendarFragment.getImportantDaysItemAdapter().setSpecialDayItems(list);
         } else {
-            monthCalendarFragment.getBinding().layoutFasting.setVisibility(8);
+            monthCalendarFragment.getBinding().layoutFasting.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ public final class HolidayItemAdapter extends RecyclerView.Adapter<HolidayItemVi
     public void onBindViewHolder(HolidayItemViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.holidayItems.get(position));
-        holder.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), 1, false));
+        holder.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.VERTICAL, false));
         HolidayChildItemAdapter adapter = new HolidayChildItemAdapter();
         holder.getBinding().recyclerView.setAdapter(adapter);
         List<CalendarItem> calendarItems = this.holidayItems.get(position).getCalendarItems();

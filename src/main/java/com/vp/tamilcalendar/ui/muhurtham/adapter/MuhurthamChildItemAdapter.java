@@ -32,12 +32,12 @@ public final class MuhurthamChildItemAdapter extends RecyclerView.Adapter<Muhurt
         holder.bind(calendarItem);
         CharSequence pirai = calendarItem.getPirai();
         boolean noPirai = pirai == null || pirai.length() == 0;
-        holder.getBinding().imgValarPirai.setVisibility(8);
+        holder.getBinding().imgValarPirai.setVisibility(View.GONE);
         if (!noPirai) {
             if (Intrinsics.areEqual(calendarItem.getPirai(), "வளர்பிறை")) {
-                holder.getBinding().imgValarPirai.setVisibility(0);
+                holder.getBinding().imgValarPirai.setVisibility(View.VISIBLE);
             } else {
-                holder.getBinding().imgValarPirai.setVisibility(8);
+                holder.getBinding().imgValarPirai.setVisibility(View.GONE);
             }
         }
         holder.itemView.setOnClickListener(view -> onChildItemClick(view));

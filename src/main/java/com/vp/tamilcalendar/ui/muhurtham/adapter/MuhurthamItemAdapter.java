@@ -42,10 +42,10 @@ public final class MuhurthamItemAdapter extends RecyclerView.Adapter<MuhurthamIt
         muhurthamChildItemAdapter.setSpecialDayItems(calendarItems);
         List<CalendarItem> calendarItems2 = this.holidayItems.get(position).getCalendarItems();
         if (calendarItems2 == null || calendarItems2.isEmpty()) {
-            holder.getBinding().txtNoHoliday.setVisibility(0);
+            holder.getBinding().txtNoHoliday.setVisibility(View.VISIBLE);
             holder.getBinding().txtNoHoliday.setText("முகூர்த்த நாட்கள் இல்லை");
         } else {
-            holder.getBinding().txtNoHoliday.setVisibility(8);
+            holder.getBinding().txtNoHoliday.setVisibility(View.GONE);
         }
         holder.itemView.setOnClickListener(view -> onHeadItemClick(view));
 
