@@ -65,7 +65,7 @@ public final class HomeCalendarTypeFragment extends Fragment {
     private void displayData() {
         HomeCalendarOptionsResponse items;
         try {
-            items = (HomeCalendarOptionsResponse) new Gson().fromJson(Utils.INSTANCE.loadJSONFromAsset(requireContext(), "calendar_home_option"), HomeCalendarOptionsResponse.class);
+            items = new Gson().fromJson(Utils.INSTANCE.loadJSONFromAsset(requireContext(), "calendar_home_option"), HomeCalendarOptionsResponse.class);
             getAdapter().setHomeCalendarOptionsItems(items.getData());
         } catch (Exception e) {
             e.printStackTrace();

@@ -65,7 +65,7 @@ public final class HomeMoreOptionFragment extends Fragment {
     private void displayData() {
         HomeCalendarOptionsResponse items;
         try {
-            items = (HomeCalendarOptionsResponse) new Gson().fromJson(Utils.INSTANCE.loadJSONFromAsset(requireContext(), "calendar_more_option"), HomeCalendarOptionsResponse.class);
+            items = new Gson().fromJson(Utils.INSTANCE.loadJSONFromAsset(requireContext(), "calendar_more_option"), HomeCalendarOptionsResponse.class);
             getAdapter().setHomeMoreOptionsItems(items.getData());
         } catch (Exception e) {
             e.printStackTrace();

@@ -112,11 +112,11 @@ public final class TodayInfoFragment extends Fragment {
         }
         getBinding().layoutTodayView.setVisibility(View.VISIBLE);
         getBinding().setCalendar(items);
-        getBinding().setNallanearam((NallaNeram) new Gson().fromJson(items.getNallaNeram(), NallaNeram.class));
+        getBinding().setNallanearam(new Gson().fromJson(items.getNallaNeram(), NallaNeram.class));
         Gson gson = new Gson();
         Type listType = new TypeToken<List<? extends String>>() {
         }.getType();
-        List<String> list = (List) gson.fromJson(items.getFestival(), listType);
+        List<String> list = gson.fromJson(items.getFestival(), listType);
         if (list != null && !list.isEmpty()) {
             int size = list.size();
             String festivalDescription = "";

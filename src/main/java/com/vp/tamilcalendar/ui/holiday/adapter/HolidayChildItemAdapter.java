@@ -53,7 +53,7 @@ public final class HolidayChildItemAdapter extends RecyclerView.Adapter<HolidayC
         Gson gson = new Gson();
         Type listType = new TypeToken<List<? extends String>>() {
         }.getType();
-        List<String> list = (List) gson.fromJson(item.getFestival(), listType);
+        List<String> list = gson.fromJson(item.getFestival(), listType);
         String festivalDescription = "";
         if (list != null && !list.isEmpty()) {
             int size = list.size();
