@@ -127,7 +127,6 @@ public final class HomeCalendarTypeFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         setAdapter(new HomeCalendarOptionItemAdapter(Companion.getCallback()));
         getBinding().recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
-        getBinding().recyclerView.getClass();
         getBinding().recyclerView.setAdapter(getAdapter());
     }
 

@@ -127,7 +127,6 @@ public final class HomeMoreOptionFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         setAdapter(new HomeMoreOptionItemAdapter(Companion.getCallback()));
         getBinding().recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
-        getBinding().recyclerView.getClass();
         getBinding().recyclerView.setAdapter(getAdapter());
     }
 

@@ -154,22 +154,16 @@ public final class MonthCalendarFragment extends Fragment {
         DaySelectionListener listener = companion.getDaySelectionListener();
         setAdapter(new MonthDayItemAdapter(listener));
         RecyclerView recyclerView = getBinding().recyclerView;
-        requireContext();
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 7));
         getBinding().recyclerView.setAdapter(getAdapter());
-        getBinding().recyclerView.getClass();
         setAdapterSpecialDay(new HolidayDayItemAdapter());
         RecyclerView recyclerViewHoliday = getBinding().recyclerViewHoliday;
-        requireContext();
         recyclerViewHoliday.setLayoutManager(new LinearLayoutManager(requireContext()));
         getBinding().recyclerViewHoliday.setAdapter(getAdapterSpecialDay());
-        getBinding().recyclerViewHoliday.getClass();
         setImportantDaysItemAdapter(new ImportantDaysItemAdapter());
         RecyclerView recyclerViewFasting = getBinding().recyclerViewFasting;
-        requireContext();
         recyclerViewFasting.setLayoutManager(new LinearLayoutManager(requireContext()));
         getBinding().recyclerViewFasting.setAdapter(getImportantDaysItemAdapter());
-        getBinding().recyclerViewFasting.getClass();
         // Load the month's days, government holidays and fasting days, then observe each list
         MonthCalendarViewModel viewModel = getViewModel();
         FragmentActivity requireActivity = requireActivity();
