@@ -144,15 +144,12 @@ public final class MonthCalendarFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setBinding(FragmentMonthCalendarBinding.inflate(getLayoutInflater(), container, false));
-        View root = getBinding().getRoot();
-        return root;
+        return getBinding().getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Companion companion = Companion;
-        DaySelectionListener listener = companion.getDaySelectionListener();
-        setAdapter(new MonthDayItemAdapter(listener));
+        setAdapter(new MonthDayItemAdapter(Companion.getDaySelectionListener()));
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 7));
         getBinding().recyclerView.setAdapter(getAdapter());

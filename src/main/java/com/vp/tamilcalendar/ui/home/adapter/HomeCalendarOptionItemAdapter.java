@@ -45,8 +45,7 @@ public final class HomeCalendarOptionItemAdapter extends RecyclerView.Adapter<Ho
 
     public final void setHomeCalendarOptionsItems(List<HomeCalendarOptions> options) {
         // Keep a mutable copy of the given items
-        List items = CollectionsKt.toMutableList(options);
-        this.homeCalendarOptions = items;
+        this.homeCalendarOptions = CollectionsKt.toMutableList(options);
         notifyDataSetChanged();
     }
 

@@ -45,8 +45,7 @@ public final class HomeMoreOptionItemAdapter extends RecyclerView.Adapter<HomeMo
 
     public final void setHomeMoreOptionsItems(List<HomeCalendarOptions> options) {
         // Keep a mutable copy of the given items
-        List items = CollectionsKt.toMutableList(options);
-        this.homeCalendarOptions = items;
+        this.homeCalendarOptions = CollectionsKt.toMutableList(options);
         notifyDataSetChanged();
     }
 
