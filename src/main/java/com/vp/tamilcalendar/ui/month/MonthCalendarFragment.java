@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -162,17 +161,11 @@ public final class MonthCalendarFragment extends Fragment {
         recyclerViewFasting.setLayoutManager(new LinearLayoutManager(requireContext()));
         getBinding().recyclerViewFasting.setAdapter(getImportantDaysItemAdapter());
         // Load the month's days, government holidays and fasting days, then observe each list
-        MonthCalendarViewModel viewModel = getViewModel();
-        FragmentActivity requireActivity = requireActivity();
-        viewModel.getMonthDays(requireActivity, this.month, this.year);
+        getViewModel().getMonthDays(requireActivity(), this.month, this.year);
         getViewModel().getMonthDays().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(list -> showMonthDays(this, (List) list)));
-        MonthCalendarViewModel holidayViewModel = getViewModel();
-        FragmentActivity holidayActivity = requireActivity();
-        holidayViewModel.getGovHollyDays(holidayActivity, this.month, this.year);
+        getViewModel().getGovHollyDays(requireActivity(), this.month, this.year);
         getViewModel().getGovHollyDays().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(list -> showHolidays(this, (List) list)));
-        MonthCalendarViewModel fastingViewModel = getViewModel();
-        FragmentActivity fastingActivity = requireActivity();
-        fastingViewModel.getImportantFastingDays(fastingActivity, this.month, this.year);
+        getViewModel().getImportantFastingDays(requireActivity(), this.month, this.year);
         getViewModel().getFastingDays().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(list -> showFastingDays(this, (List) list)));
     }
 
