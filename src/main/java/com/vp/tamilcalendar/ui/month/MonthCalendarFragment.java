@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -133,10 +131,7 @@ public final class MonthCalendarFragment extends Fragment {
             this.day = arguments.getBoolean("day");
         }
         // Obtain the view model from this fragment's store using the factory
-        MonthCalendarViewModelFactory monthCalendarViewModelFactory = new MonthCalendarViewModelFactory();
-        ViewModelStore viewModelStore = getViewModelStore();
-        CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        ViewModelProvider provider = new ViewModelProvider(viewModelStore, monthCalendarViewModelFactory, defaultViewModelCreationExtras);
+        ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), new MonthCalendarViewModelFactory(), getDefaultViewModelCreationExtras());
         setViewModel(provider.get(MonthCalendarViewModel.class));
     }
 
