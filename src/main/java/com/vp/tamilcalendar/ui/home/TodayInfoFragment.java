@@ -122,7 +122,7 @@ public final class TodayInfoFragment extends Fragment {
             String festivalDescription = "";
             for (int iterator = 0; iterator < size; iterator++) {
                 String element = list.get(iterator);
-                festivalDescription = new StringBuilder(festivalDescription).append(element).toString();
+                festivalDescription = festivalDescription + element;
                 if (iterator < list.size() - 1) {
                     festivalDescription = festivalDescription + " / ";
                 }

@@ -59,7 +59,7 @@ public final class HolidayChildItemAdapter extends RecyclerView.Adapter<HolidayC
             int size = list.size();
             for (int iterator = 0; iterator < size; iterator++) {
                 String element = list.get(iterator);
-                festivalDescription = new StringBuilder(festivalDescription).append(element).toString();
+                festivalDescription = festivalDescription + element;
                 if (iterator < list.size() - 1) {
                     festivalDescription = festivalDescription + " / ";
                 }
