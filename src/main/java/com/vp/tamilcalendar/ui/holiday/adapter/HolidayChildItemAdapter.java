@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.reflect.TypeToken;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,8 +65,7 @@ public final class HolidayChildItemAdapter extends RecyclerView.Adapter<HolidayC
             }
         }
         holder.bind(item, festivalDescription);
-        View view = holder.itemView;
-        view.setOnClickListener(clickedView -> {
+        holder.itemView.setOnClickListener(clickedView -> {
         });
     }
 

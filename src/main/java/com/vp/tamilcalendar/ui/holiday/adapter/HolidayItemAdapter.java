@@ -61,8 +61,7 @@ public final class HolidayItemAdapter extends RecyclerView.Adapter<HolidayItemVi
         } else {
             holder.getBinding().txtNoHoliday.setVisibility(View.GONE);
         }
-        View view = holder.itemView;
-        view.setOnClickListener(clickedView -> {
+        holder.itemView.setOnClickListener(clickedView -> {
         });
     }
 
