@@ -50,13 +50,13 @@ public final class HomeCalendarTypeFragment extends Fragment {
             HomeCalendarTypeFragment.callback = homeMoreOptionItemsClicked;
         }
 
-        public final HomeCalendarTypeFragment newInstance(String param1, HomeMoreOptionItemsClicked param2) {
+        public final HomeCalendarTypeFragment newInstance(String param1, HomeMoreOptionItemsClicked callback) {
             Intrinsics.checkNotNullParameter(param1, "param1");
-            Intrinsics.checkNotNullParameter(param2, "param2");
+            Intrinsics.checkNotNullParameter(callback, "param2");
             HomeCalendarTypeFragment fragment = new HomeCalendarTypeFragment();
             Bundle args = new Bundle();
             args.putString("param1", param1);
-            HomeCalendarTypeFragment.Companion.setCallback(param2);
+            HomeCalendarTypeFragment.Companion.setCallback(callback);
             fragment.setArguments(args);
             return fragment;
         }
@@ -65,7 +65,7 @@ public final class HomeCalendarTypeFragment extends Fragment {
     private void displayData() {
         HomeCalendarOptionsResponse items;
         try {
-            items = (HomeCalendarOptionsResponse) new Gson().fromJson(Utils.INSTANCE.loadJSONFromAsset(requireContext(), "calendar_home_option"), HomeCalendarOptionsResponse.class);
+            items = new Gson().fromJson(Utils.INSTANCE.loadJSONFromAsset(requireContext(), "calendar_home_option"), HomeCalendarOptionsResponse.class);
             getAdapter().setHomeCalendarOptionsItems(items.getData());
         } catch (Exception e) {
             e.printStackTrace();
@@ -127,7 +127,6 @@ public final class HomeCalendarTypeFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         setAdapter(new HomeCalendarOptionItemAdapter(Companion.getCallback()));
         getBinding().recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
-        getBinding().recyclerView.getClass();
         getBinding().recyclerView.setAdapter(getAdapter());
     }
 

@@ -112,17 +112,17 @@ public final class TodayInfoFragment extends Fragment {
         }
         getBinding().layoutTodayView.setVisibility(View.VISIBLE);
         getBinding().setCalendar(items);
-        getBinding().setNallanearam((NallaNeram) new Gson().fromJson(items.getNallaNeram(), NallaNeram.class));
+        getBinding().setNallanearam(new Gson().fromJson(items.getNallaNeram(), NallaNeram.class));
         Gson gson = new Gson();
         Type listType = new TypeToken<List<? extends String>>() {
         }.getType();
-        List<String> list = (List) gson.fromJson(items.getFestival(), listType);
+        List<String> list = gson.fromJson(items.getFestival(), listType);
         if (list != null && !list.isEmpty()) {
             int size = list.size();
             String festivalDescription = "";
             for (int iterator = 0; iterator < size; iterator++) {
                 String element = list.get(iterator);
-                festivalDescription = new StringBuilder(festivalDescription).append(element).toString();
+                festivalDescription = festivalDescription + element;
                 if (iterator < list.size() - 1) {
                     festivalDescription = festivalDescription + " / ";
                 }

@@ -8,10 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,7 +70,7 @@ public final class MonthCalendarFragment extends Fragment {
         getBinding().txtMonth2.setText(monthDays.get(monthDays.size() - 1).getTaMonth());
     }
 
-    private static final Unit onViewCreated$lambda$1(MonthCalendarFragment monthCalendarFragment, List list) {
+    private static final Unit showMonthDays(MonthCalendarFragment monthCalendarFragment, List list) {
         MonthDayItemAdapter monthDayItemAdapter = monthCalendarFragment.getAdapter();
         Intrinsics.checkNotNull(list);
         monthDayItemAdapter.setMonthDayItems(list);
@@ -82,24 +79,24 @@ public final class MonthCalendarFragment extends Fragment {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onViewCreated$lambda$2(MonthCalendarFragment monthCalendarFragment, List list) {
+    private static final Unit showHolidays(MonthCalendarFragment monthCalendarFragment, List list) {
         Intrinsics.checkNotNull(list);
         if (!list.isEmpty()) {
-            monthCalendarFragment.getBinding().layoutHoliday.setVisibility(0);
+            monthCalendarFragment.getBinding().layoutHoliday.setVisibility(View.VISIBLE);
             monthCalendarFragment.getAdapterSpecialDay().setSpecialDayItems(list);
         } else {
-            monthCalendarFragment.getBinding().layoutHoliday.setVisibility(8);
+            monthCalendarFragment.getBinding().layoutHoliday.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit onViewCreated$lambda$3(MonthCalendarFragment monthCalendarFragment, List list) {
+    private static final Unit showFastingDays(MonthCalendarFragment monthCalendarFragment, List list) {
         Intrinsics.checkNotNull(list);
         if (!list.isEmpty()) {
-            monthCalendarFragment.getBinding().layoutFasting.setVisibility(0);
+            monthCalendarFragment.getBinding().layoutFasting.setVisibility(View.VISIBLE);
             monthCalendarFragment.getImportantDaysItemAdapter().setSpecialDayItems(list);
         } else {
-            monthCalendarFragment.getBinding().layoutFasting.setVisibility(8);
+            monthCalendarFragment.getBinding().layoutFasting.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }
@@ -134,55 +131,37 @@ public final class MonthCalendarFragment extends Fragment {
             this.day = arguments.getBoolean("day");
         }
         // Obtain the view model from this fragment's store using the factory
-        MonthCalendarViewModelFactory monthCalendarViewModelFactory = new MonthCalendarViewModelFactory();
-        ViewModelStore viewModelStore = getViewModelStore();
-        CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
-        ViewModelProvider provider = new ViewModelProvider(viewModelStore, monthCalendarViewModelFactory, defaultViewModelCreationExtras);
+        ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), new MonthCalendarViewModelFactory(), getDefaultViewModelCreationExtras());
         setViewModel(provider.get(MonthCalendarViewModel.class));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setBinding(FragmentMonthCalendarBinding.inflate(getLayoutInflater(), container, false));
-        View root = getBinding().getRoot();
-        return root;
+        return getBinding().getRoot();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Companion companion = Companion;
-        DaySelectionListener listener = companion.getDaySelectionListener();
-        setAdapter(new MonthDayItemAdapter(listener));
+        setAdapter(new MonthDayItemAdapter(Companion.getDaySelectionListener()));
         RecyclerView recyclerView = getBinding().recyclerView;
-        requireContext();
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 7));
         getBinding().recyclerView.setAdapter(getAdapter());
-        getBinding().recyclerView.getClass();
         setAdapterSpecialDay(new HolidayDayItemAdapter());
         RecyclerView recyclerViewHoliday = getBinding().recyclerViewHoliday;
-        requireContext();
         recyclerViewHoliday.setLayoutManager(new LinearLayoutManager(requireContext()));
         getBinding().recyclerViewHoliday.setAdapter(getAdapterSpecialDay());
-        getBinding().recyclerViewHoliday.getClass();
         setImportantDaysItemAdapter(new ImportantDaysItemAdapter());
         RecyclerView recyclerViewFasting = getBinding().recyclerViewFasting;
-        requireContext();
         recyclerViewFasting.setLayoutManager(new LinearLayoutManager(requireContext()));
         getBinding().recyclerViewFasting.setAdapter(getImportantDaysItemAdapter());
-        getBinding().recyclerViewFasting.getClass();
         // Load the month's days, government holidays and fasting days, then observe each list
-        MonthCalendarViewModel viewModel = getViewModel();
-        FragmentActivity requireActivity = requireActivity();
-        viewModel.getMonthDays(requireActivity, this.month, this.year);
-        getViewModel().getMonthDays().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(list -> onViewCreated$lambda$1(this, (List) list)));
-        MonthCalendarViewModel holidayViewModel = getViewModel();
-        FragmentActivity holidayActivity = requireActivity();
-        holidayViewModel.getGovHollyDays(holidayActivity, this.month, this.year);
-        getViewModel().getGovHollyDays().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(list -> onViewCreated$lambda$2(this, (List) list)));
-        MonthCalendarViewModel fastingViewModel = getViewModel();
-        FragmentActivity fastingActivity = requireActivity();
-        fastingViewModel.getImportantFastingDays(fastingActivity, this.month, this.year);
-        getViewModel().getFastingDays().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(list -> onViewCreated$lambda$3(this, (List) list)));
+        getViewModel().getMonthDays(requireActivity(), this.month, this.year);
+        getViewModel().getMonthDays().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(list -> showMonthDays(this, (List) list)));
+        getViewModel().getGovHollyDays(requireActivity(), this.month, this.year);
+        getViewModel().getGovHollyDays().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(list -> showHolidays(this, (List) list)));
+        getViewModel().getImportantFastingDays(requireActivity(), this.month, this.year);
+        getViewModel().getFastingDays().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(list -> showFastingDays(this, (List) list)));
     }
 
     public final void setAdapter(MonthDayItemAdapter monthDayItemAdapter) {

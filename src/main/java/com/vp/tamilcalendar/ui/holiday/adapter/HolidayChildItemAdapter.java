@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.reflect.TypeToken;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,21 +52,20 @@ public final class HolidayChildItemAdapter extends RecyclerView.Adapter<HolidayC
         Gson gson = new Gson();
         Type listType = new TypeToken<List<? extends String>>() {
         }.getType();
-        List<String> list = (List) gson.fromJson(item.getFestival(), listType);
+        List<String> list = gson.fromJson(item.getFestival(), listType);
         String festivalDescription = "";
         if (list != null && !list.isEmpty()) {
             int size = list.size();
             for (int iterator = 0; iterator < size; iterator++) {
                 String element = list.get(iterator);
-                festivalDescription = new StringBuilder(festivalDescription).append(element).toString();
+                festivalDescription = festivalDescription + element;
                 if (iterator < list.size() - 1) {
                     festivalDescription = festivalDescription + " / ";
                 }
             }
         }
         holder.bind(item, festivalDescription);
-        View view = holder.itemView;
-        view.setOnClickListener(clickedView -> {
+        holder.itemView.setOnClickListener(clickedView -> {
         });
     }
 

@@ -38,7 +38,7 @@ public final class HolidayItemAdapter extends RecyclerView.Adapter<HolidayItemVi
         this.holidayItems = list;
     }
 
-    public final void setRaasipalanDataItems(List<MonthSpecialDayItem> holidayItems) {
+    public final void setHolidayMonths(List<MonthSpecialDayItem> holidayItems) {
         Intrinsics.checkNotNullParameter(holidayItems, "holidayItems");
         this.holidayItems = CollectionsKt.toMutableList(holidayItems);
         notifyDataSetChanged();
@@ -48,7 +48,7 @@ public final class HolidayItemAdapter extends RecyclerView.Adapter<HolidayItemVi
     public void onBindViewHolder(HolidayItemViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.holidayItems.get(position));
-        holder.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), 1, false));
+        holder.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.VERTICAL, false));
         HolidayChildItemAdapter adapter = new HolidayChildItemAdapter();
         holder.getBinding().recyclerView.setAdapter(adapter);
         List<CalendarItem> calendarItems = this.holidayItems.get(position).getCalendarItems();
@@ -61,8 +61,7 @@ public final class HolidayItemAdapter extends RecyclerView.Adapter<HolidayItemVi
         } else {
             holder.getBinding().txtNoHoliday.setVisibility(View.GONE);
         }
-        View view = holder.itemView;
-        view.setOnClickListener(clickedView -> {
+        holder.itemView.setOnClickListener(clickedView -> {
         });
     }
 

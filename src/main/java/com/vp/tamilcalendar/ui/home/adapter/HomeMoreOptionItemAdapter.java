@@ -22,7 +22,7 @@ public final class HomeMoreOptionItemAdapter extends RecyclerView.Adapter<HomeMo
         this.homeMoreOptionItemsClicked = homeMoreOptionItemsClicked;
     }
 
-    private static final void onBindViewHolder$lambda$0(HomeMoreOptionItemAdapter homeMoreOptionItemAdapter, int position, View view) {
+    private static final void onItemClick(HomeMoreOptionItemAdapter homeMoreOptionItemAdapter, int position, View view) {
         homeMoreOptionItemAdapter.homeMoreOptionItemsClicked.onMoreOptionItemClick(homeMoreOptionItemAdapter.homeCalendarOptions.get(position), position);
     }
 
@@ -43,17 +43,16 @@ public final class HomeMoreOptionItemAdapter extends RecyclerView.Adapter<HomeMo
         this.homeCalendarOptions = list;
     }
 
-    public final void setHomeMoreOptionsItems(List<HomeCalendarOptions> articleItems) {
+    public final void setHomeMoreOptionsItems(List<HomeCalendarOptions> options) {
         // Keep a mutable copy of the given items
-        List items = CollectionsKt.toMutableList(articleItems);
-        this.homeCalendarOptions = items;
+        this.homeCalendarOptions = CollectionsKt.toMutableList(options);
         notifyDataSetChanged();
     }
 
     @Override
     public void onBindViewHolder(HomeMoreOptionItemViewHolder holder, final int position) {
         holder.bind(this.homeCalendarOptions.get(position));
-        holder.itemView.setOnClickListener(view -> onBindViewHolder$lambda$0(this, position, view));
+        holder.itemView.setOnClickListener(view -> onItemClick(this, position, view));
     }
 
     @Override
