@@ -33,20 +33,20 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     private final Lazy<Object> _historyItemDao = LazyKt.lazy(new DaoProvider(this, 1));
 
-    private static final CalendarItemDao_Impl _calendarItemDao$lambda$0(AppDatabase_Impl this$0) {
-        return new CalendarItemDao_Impl(this$0);
+    private static final CalendarItemDao_Impl newCalendarItemDao(AppDatabase_Impl database) {
+        return new CalendarItemDao_Impl(database);
     }
 
-    private static final HistoryItemDao_Impl _historyItemDao$lambda$1(AppDatabase_Impl this$0) {
-        return new HistoryItemDao_Impl(this$0);
+    private static final HistoryItemDao_Impl newHistoryItemDao(AppDatabase_Impl database) {
+        return new HistoryItemDao_Impl(database);
     }
 
     public static HistoryItemDao_Impl createHistoryItemDao(AppDatabase_Impl impl) {
-        return _historyItemDao$lambda$1(impl);
+        return newHistoryItemDao(impl);
     }
 
     public static CalendarItemDao_Impl createCalendarItemDao(AppDatabase_Impl impl) {
-        return _calendarItemDao$lambda$0(impl);
+        return newCalendarItemDao(impl);
     }
 
     @Override

@@ -126,30 +126,30 @@ public final class HistoryItemDao_Impl implements HistoryItemDao {
         };
     }
 
-    private static long add$lambda$0(HistoryItemDao_Impl this$0, HistoryItem item, SQLiteConnection _connection) {
+    private static long addOnConnection(HistoryItemDao_Impl dao, HistoryItem item, SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        return this$0.__insertAdapterOfHistoryItem.insertAndReturnId(_connection, item);
+        return dao.__insertAdapterOfHistoryItem.insertAndReturnId(_connection, item);
     }
 
-    private static Unit insert$lambda$1(HistoryItemDao_Impl this$0, List<HistoryItem> items, SQLiteConnection _connection) {
+    private static Unit insertOnConnection(HistoryItemDao_Impl dao, List<HistoryItem> items, SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        this$0.__insertAdapterOfHistoryItem_1.insert(_connection, items);
+        dao.__insertAdapterOfHistoryItem_1.insert(_connection, items);
         return Unit.INSTANCE;
     }
 
-    private static Unit delete$lambda$2(HistoryItemDao_Impl this$0, HistoryItem item, SQLiteConnection _connection) {
+    private static Unit deleteOnConnection(HistoryItemDao_Impl dao, HistoryItem item, SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        this$0.__deleteAdapterOfHistoryItem.handle(_connection, item);
+        dao.__deleteAdapterOfHistoryItem.handle(_connection, item);
         return Unit.INSTANCE;
     }
 
-    private static Unit update$lambda$3(HistoryItemDao_Impl this$0, HistoryItem item, SQLiteConnection _connection) {
+    private static Unit updateOnConnection(HistoryItemDao_Impl dao, HistoryItem item, SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
-        this$0.__updateAdapterOfHistoryItem.handle(_connection, item);
+        dao.__updateAdapterOfHistoryItem.handle(_connection, item);
         return Unit.INSTANCE;
     }
 
-    private static Unit deleteAll$lambda$10(SQLiteConnection _connection) {
+    private static Unit deleteAllOnConnection(SQLiteConnection _connection) {
         try {
             Intrinsics.checkNotNullParameter(_connection, "_connection");
             String query = "DELETE FROM history";
@@ -165,35 +165,35 @@ public final class HistoryItemDao_Impl implements HistoryItemDao {
         }
     }
 
-    private static List getAll$lambda$4(SQLiteConnection _connection) {
+    private static List getAllOnConnection(SQLiteConnection _connection) {
         try {
             Intrinsics.checkNotNullParameter(_connection, "_connection");
             String query = "SELECT * FROM history";
             SQLiteStatement statement = _connection.prepare(query);
             ArrayList arrayList;
             try {
-                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
-                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "day");
-                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "month");
-                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "year");
-                int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "historyData");
+                int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int _idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
+                int dayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "day");
+                int monthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "month");
+                int yearColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "year");
+                int historyDataColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "historyData");
                 arrayList = new ArrayList();
                 while (statement.step()) {
                     HistoryItem historyItem = new HistoryItem();
-                    historyItem.setId(statement.getLong(columnIndexOrThrow));
-                    if (statement.isNull(columnIndexOrThrow2)) {
+                    historyItem.setId(statement.getLong(idColumn));
+                    if (statement.isNull(_idColumn)) {
                         historyItem.set_id(null);
                     } else {
-                        historyItem.set_id(statement.getText(columnIndexOrThrow2));
+                        historyItem.set_id(statement.getText(_idColumn));
                     }
-                    historyItem.setDay((int) statement.getLong(columnIndexOrThrow3));
-                    historyItem.setMonth((int) statement.getLong(columnIndexOrThrow4));
-                    historyItem.setYear((int) statement.getLong(columnIndexOrThrow5));
-                    if (statement.isNull(columnIndexOrThrow6)) {
+                    historyItem.setDay((int) statement.getLong(dayColumn));
+                    historyItem.setMonth((int) statement.getLong(monthColumn));
+                    historyItem.setYear((int) statement.getLong(yearColumn));
+                    if (statement.isNull(historyDataColumn)) {
                         historyItem.setHistoryData(null);
                     } else {
-                        historyItem.setHistoryData(statement.getText(columnIndexOrThrow6));
+                        historyItem.setHistoryData(statement.getText(historyDataColumn));
                     }
                     arrayList.add(historyItem);
                 }
@@ -206,7 +206,7 @@ public final class HistoryItemDao_Impl implements HistoryItemDao {
         }
     }
 
-    private static HistoryItem getArticleByID$lambda$5(long id, SQLiteConnection _connection) {
+    private static HistoryItem getArticleByIDOnConnection(long id, SQLiteConnection _connection) {
         try {
             Intrinsics.checkNotNullParameter(_connection, "_connection");
             String query = "SELECT * FROM history WHERE id = ?";
@@ -214,29 +214,29 @@ public final class HistoryItemDao_Impl implements HistoryItemDao {
             HistoryItem historyItem;
             try {
                 statement.bindLong(1, id);
-                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
-                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "day");
-                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "month");
-                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "year");
-                int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "historyData");
+                int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int _idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
+                int dayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "day");
+                int monthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "month");
+                int yearColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "year");
+                int historyDataColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "historyData");
                 if (!statement.step()) {
                     throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type <com.vp.tamilcalendar.model.HistoryItem>.");
                 }
                 historyItem = new HistoryItem();
-                historyItem.setId(statement.getLong(columnIndexOrThrow));
-                if (statement.isNull(columnIndexOrThrow2)) {
+                historyItem.setId(statement.getLong(idColumn));
+                if (statement.isNull(_idColumn)) {
                     historyItem.set_id(null);
                 } else {
-                    historyItem.set_id(statement.getText(columnIndexOrThrow2));
+                    historyItem.set_id(statement.getText(_idColumn));
                 }
-                historyItem.setDay((int) statement.getLong(columnIndexOrThrow3));
-                historyItem.setMonth((int) statement.getLong(columnIndexOrThrow4));
-                historyItem.setYear((int) statement.getLong(columnIndexOrThrow5));
-                if (statement.isNull(columnIndexOrThrow6)) {
+                historyItem.setDay((int) statement.getLong(dayColumn));
+                historyItem.setMonth((int) statement.getLong(monthColumn));
+                historyItem.setYear((int) statement.getLong(yearColumn));
+                if (statement.isNull(historyDataColumn)) {
                     historyItem.setHistoryData(null);
                 } else {
-                    historyItem.setHistoryData(statement.getText(columnIndexOrThrow6));
+                    historyItem.setHistoryData(statement.getText(historyDataColumn));
                 }
             } finally {
                 statement.close();
@@ -247,7 +247,7 @@ public final class HistoryItemDao_Impl implements HistoryItemDao {
         }
     }
 
-    private static HistoryItem getDayById$lambda$8(long id, SQLiteConnection _connection) {
+    private static HistoryItem getDayByIdOnConnection(long id, SQLiteConnection _connection) {
         try {
             Intrinsics.checkNotNullParameter(_connection, "_connection");
             String query = "SELECT * FROM history WHERE id = ?";
@@ -255,29 +255,29 @@ public final class HistoryItemDao_Impl implements HistoryItemDao {
             HistoryItem historyItem;
             try {
                 statement.bindLong(1, id);
-                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
-                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "day");
-                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "month");
-                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "year");
-                int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "historyData");
+                int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int _idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
+                int dayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "day");
+                int monthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "month");
+                int yearColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "year");
+                int historyDataColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "historyData");
                 if (!statement.step()) {
                     throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type <com.vp.tamilcalendar.model.HistoryItem>.");
                 }
                 historyItem = new HistoryItem();
-                historyItem.setId(statement.getLong(columnIndexOrThrow));
-                if (statement.isNull(columnIndexOrThrow2)) {
+                historyItem.setId(statement.getLong(idColumn));
+                if (statement.isNull(_idColumn)) {
                     historyItem.set_id(null);
                 } else {
-                    historyItem.set_id(statement.getText(columnIndexOrThrow2));
+                    historyItem.set_id(statement.getText(_idColumn));
                 }
-                historyItem.setDay((int) statement.getLong(columnIndexOrThrow3));
-                historyItem.setMonth((int) statement.getLong(columnIndexOrThrow4));
-                historyItem.setYear((int) statement.getLong(columnIndexOrThrow5));
-                if (statement.isNull(columnIndexOrThrow6)) {
+                historyItem.setDay((int) statement.getLong(dayColumn));
+                historyItem.setMonth((int) statement.getLong(monthColumn));
+                historyItem.setYear((int) statement.getLong(yearColumn));
+                if (statement.isNull(historyDataColumn)) {
                     historyItem.setHistoryData(null);
                 } else {
-                    historyItem.setHistoryData(statement.getText(columnIndexOrThrow6));
+                    historyItem.setHistoryData(statement.getText(historyDataColumn));
                 }
             } finally {
                 statement.close();
@@ -288,7 +288,7 @@ public final class HistoryItemDao_Impl implements HistoryItemDao {
         }
     }
 
-    private static HistoryItem getDayHistory$lambda$7(int day, int month, SQLiteConnection _connection) {
+    private static HistoryItem getDayHistoryOnConnection(int day, int month, SQLiteConnection _connection) {
         try {
             Intrinsics.checkNotNullParameter(_connection, "_connection");
             String query = "SELECT * FROM history WHERE day = ? AND month = ?";
@@ -297,29 +297,29 @@ public final class HistoryItemDao_Impl implements HistoryItemDao {
             try {
                 statement.bindLong(1, day);
                 statement.bindLong(2, month);
-                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
-                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "day");
-                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "month");
-                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "year");
-                int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "historyData");
+                int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int _idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
+                int dayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "day");
+                int monthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "month");
+                int yearColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "year");
+                int historyDataColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "historyData");
                 if (!statement.step()) {
                     throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type <com.vp.tamilcalendar.model.HistoryItem>.");
                 }
                 historyItem = new HistoryItem();
-                historyItem.setId(statement.getLong(columnIndexOrThrow));
-                if (statement.isNull(columnIndexOrThrow2)) {
+                historyItem.setId(statement.getLong(idColumn));
+                if (statement.isNull(_idColumn)) {
                     historyItem.set_id(null);
                 } else {
-                    historyItem.set_id(statement.getText(columnIndexOrThrow2));
+                    historyItem.set_id(statement.getText(_idColumn));
                 }
-                historyItem.setDay((int) statement.getLong(columnIndexOrThrow3));
-                historyItem.setMonth((int) statement.getLong(columnIndexOrThrow4));
-                historyItem.setYear((int) statement.getLong(columnIndexOrThrow5));
-                if (statement.isNull(columnIndexOrThrow6)) {
+                historyItem.setDay((int) statement.getLong(dayColumn));
+                historyItem.setMonth((int) statement.getLong(monthColumn));
+                historyItem.setYear((int) statement.getLong(yearColumn));
+                if (statement.isNull(historyDataColumn)) {
                     historyItem.setHistoryData(null);
                 } else {
-                    historyItem.setHistoryData(statement.getText(columnIndexOrThrow6));
+                    historyItem.setHistoryData(statement.getText(historyDataColumn));
                 }
             } finally {
                 statement.close();
@@ -330,36 +330,36 @@ public final class HistoryItemDao_Impl implements HistoryItemDao {
         }
     }
 
-    private static HistoryItem getLastDayID$lambda$9(SQLiteConnection _connection) {
+    private static HistoryItem getLastDayIDOnConnection(SQLiteConnection _connection) {
         try {
             Intrinsics.checkNotNullParameter(_connection, "_connection");
             String query = "SELECT * FROM history ORDER BY id DESC LIMIT 1";
             SQLiteStatement statement = _connection.prepare(query);
             HistoryItem historyItem;
             try {
-                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
-                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "day");
-                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "month");
-                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "year");
-                int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "historyData");
+                int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int _idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
+                int dayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "day");
+                int monthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "month");
+                int yearColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "year");
+                int historyDataColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "historyData");
                 if (!statement.step()) {
                     throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type <com.vp.tamilcalendar.model.HistoryItem>.");
                 }
                 historyItem = new HistoryItem();
-                historyItem.setId(statement.getLong(columnIndexOrThrow));
-                if (statement.isNull(columnIndexOrThrow2)) {
+                historyItem.setId(statement.getLong(idColumn));
+                if (statement.isNull(_idColumn)) {
                     historyItem.set_id(null);
                 } else {
-                    historyItem.set_id(statement.getText(columnIndexOrThrow2));
+                    historyItem.set_id(statement.getText(_idColumn));
                 }
-                historyItem.setDay((int) statement.getLong(columnIndexOrThrow3));
-                historyItem.setMonth((int) statement.getLong(columnIndexOrThrow4));
-                historyItem.setYear((int) statement.getLong(columnIndexOrThrow5));
-                if (statement.isNull(columnIndexOrThrow6)) {
+                historyItem.setDay((int) statement.getLong(dayColumn));
+                historyItem.setMonth((int) statement.getLong(monthColumn));
+                historyItem.setYear((int) statement.getLong(yearColumn));
+                if (statement.isNull(historyDataColumn)) {
                     historyItem.setHistoryData(null);
                 } else {
-                    historyItem.setHistoryData(statement.getText(columnIndexOrThrow6));
+                    historyItem.setHistoryData(statement.getText(historyDataColumn));
                 }
             } finally {
                 statement.close();
@@ -370,7 +370,7 @@ public final class HistoryItemDao_Impl implements HistoryItemDao {
         }
     }
 
-    private static List getMonthDays$lambda$6(int month, int year, SQLiteConnection _connection) {
+    private static List getMonthDaysOnConnection(int month, int year, SQLiteConnection _connection) {
         try {
             Intrinsics.checkNotNullParameter(_connection, "_connection");
             String query = "SELECT * FROM history WHERE month = ? AND year= ?";
@@ -379,28 +379,28 @@ public final class HistoryItemDao_Impl implements HistoryItemDao {
             try {
                 statement.bindLong(1, month);
                 statement.bindLong(2, year);
-                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
-                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "day");
-                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "month");
-                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "year");
-                int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "historyData");
+                int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int _idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
+                int dayColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "day");
+                int monthColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "month");
+                int yearColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "year");
+                int historyDataColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "historyData");
                 arrayList = new ArrayList();
                 while (statement.step()) {
                     HistoryItem historyItem = new HistoryItem();
-                    historyItem.setId(statement.getLong(columnIndexOrThrow));
-                    if (statement.isNull(columnIndexOrThrow2)) {
+                    historyItem.setId(statement.getLong(idColumn));
+                    if (statement.isNull(_idColumn)) {
                         historyItem.set_id(null);
                     } else {
-                        historyItem.set_id(statement.getText(columnIndexOrThrow2));
+                        historyItem.set_id(statement.getText(_idColumn));
                     }
-                    historyItem.setDay((int) statement.getLong(columnIndexOrThrow3));
-                    historyItem.setMonth((int) statement.getLong(columnIndexOrThrow4));
-                    historyItem.setYear((int) statement.getLong(columnIndexOrThrow5));
-                    if (statement.isNull(columnIndexOrThrow6)) {
+                    historyItem.setDay((int) statement.getLong(dayColumn));
+                    historyItem.setMonth((int) statement.getLong(monthColumn));
+                    historyItem.setYear((int) statement.getLong(yearColumn));
+                    if (statement.isNull(historyDataColumn)) {
                         historyItem.setHistoryData(null);
                     } else {
-                        historyItem.setHistoryData(statement.getText(columnIndexOrThrow6));
+                        historyItem.setHistoryData(statement.getText(historyDataColumn));
                     }
                     arrayList.add(historyItem);
                 }
@@ -416,60 +416,60 @@ public final class HistoryItemDao_Impl implements HistoryItemDao {
     @Override
     public long add(final HistoryItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        return DBUtil.performBlocking(this.__db, false, true, _connection -> add$lambda$0(this, item, _connection)).longValue();
+        return DBUtil.performBlocking(this.__db, false, true, _connection -> addOnConnection(this, item, _connection)).longValue();
     }
 
     @Override
     public void insert(final List<HistoryItem> items) {
         Intrinsics.checkNotNullParameter(items, "items");
-        DBUtil.performBlocking(this.__db, false, true, _connection -> insert$lambda$1(this, items, _connection));
+        DBUtil.performBlocking(this.__db, false, true, _connection -> insertOnConnection(this, items, _connection));
     }
 
     @Override
     public void update(final HistoryItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        DBUtil.performBlocking(this.__db, false, true, _connection -> update$lambda$3(this, item, _connection));
+        DBUtil.performBlocking(this.__db, false, true, _connection -> updateOnConnection(this, item, _connection));
     }
 
     @Override
     public void delete(final HistoryItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        DBUtil.performBlocking(this.__db, false, true, _connection -> delete$lambda$2(this, item, _connection));
+        DBUtil.performBlocking(this.__db, false, true, _connection -> deleteOnConnection(this, item, _connection));
     }
 
     @Override
     public void deleteAll() {
-        DBUtil.performBlocking(this.__db, false, true, _connection -> deleteAll$lambda$10(_connection));
+        DBUtil.performBlocking(this.__db, false, true, _connection -> deleteAllOnConnection(_connection));
     }
 
     @Override
     public List<HistoryItem> getAll() {
-        return DBUtil.performBlocking(this.__db, true, false, _connection -> getAll$lambda$4(_connection));
+        return DBUtil.performBlocking(this.__db, true, false, _connection -> getAllOnConnection(_connection));
     }
 
     @Override
     public HistoryItem getArticleByID(final long id) {
-        return DBUtil.performBlocking(this.__db, true, false, _connection -> getArticleByID$lambda$5(id, _connection));
+        return DBUtil.performBlocking(this.__db, true, false, _connection -> getArticleByIDOnConnection(id, _connection));
     }
 
     @Override
     public HistoryItem getDayById(final long id) {
-        return DBUtil.performBlocking(this.__db, true, false, _connection -> getDayById$lambda$8(id, _connection));
+        return DBUtil.performBlocking(this.__db, true, false, _connection -> getDayByIdOnConnection(id, _connection));
     }
 
     @Override
     public HistoryItem getDayHistory(final int day, final int month) {
-        return DBUtil.performBlocking(this.__db, true, false, _connection -> getDayHistory$lambda$7(day, month, _connection));
+        return DBUtil.performBlocking(this.__db, true, false, _connection -> getDayHistoryOnConnection(day, month, _connection));
     }
 
     @Override
     public HistoryItem getLastDayID() {
-        return DBUtil.performBlocking(this.__db, true, false, _connection -> getLastDayID$lambda$9(_connection));
+        return DBUtil.performBlocking(this.__db, true, false, _connection -> getLastDayIDOnConnection(_connection));
     }
 
     @Override
     public List<HistoryItem> getMonthDays(final int month, final int year) {
-        return DBUtil.performBlocking(this.__db, true, false, _connection -> getMonthDays$lambda$6(month, year, _connection));
+        return DBUtil.performBlocking(this.__db, true, false, _connection -> getMonthDaysOnConnection(month, year, _connection));
     }
 
     // Rethrows any throwable unchanged without declaring checked exceptions.
