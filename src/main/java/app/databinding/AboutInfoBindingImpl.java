@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.calnedor.tamil.calendar.R;
 
 public final class AboutInfoBindingImpl extends AboutInfoBinding
 {
@@ -119,8 +120,8 @@ public final class AboutInfoBindingImpl extends AboutInfoBinding
     }
 
     static {
-        (viewIndices = new SparseIntArray()).put(2131296851, 4);
-        AboutInfoBindingImpl.viewIndices.put(2131296807, 5);
-        AboutInfoBindingImpl.viewIndices.put(2131296809, 6);
+        (viewIndices = new SparseIntArray()).put(R.id.txtAppName, 4);
+        AboutInfoBindingImpl.viewIndices.put(R.id.textView3, 5);
+        AboutInfoBindingImpl.viewIndices.put(R.id.textView5, 6);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gturedi.views.StatefulLayout;
+import com.calnedor.tamil.calendar.R;
 
 public final class ContainerBindingImpl extends ContainerBinding
 {
@@ -60,8 +61,8 @@ public final class ContainerBindingImpl extends ContainerBinding
     }
 
     static {
-        (viewIndices = new SparseIntArray()).put(2131296772, 1);
-        ContainerBindingImpl.viewIndices.put(2131296694, 2);
-        ContainerBindingImpl.viewIndices.put(2131296408, 3);
+        (viewIndices = new SparseIntArray()).put(R.id.stateful, 1);
+        ContainerBindingImpl.viewIndices.put(R.id.recyclerView, 2);
+        ContainerBindingImpl.viewIndices.put(R.id.container, 3);
     }
 }

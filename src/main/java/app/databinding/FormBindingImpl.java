@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import callback.ClickListener;
 import app.viewmodel.FormViewModel;
+import com.calnedor.tamil.calendar.R;
 
 public final class FormBindingImpl extends FormBinding implements ClickListener.Listener
 {
@@ -204,11 +205,11 @@ public final class FormBindingImpl extends FormBinding implements ClickListener.
     }
 
     static {
-        (viewIndices = new SparseIntArray()).put(2131296805, 5);
-        FormBindingImpl.viewIndices.put(2131296806, 6);
-        FormBindingImpl.viewIndices.put(2131296858, 7);
-        FormBindingImpl.viewIndices.put(2131296800, 8);
-        FormBindingImpl.viewIndices.put(2131296808, 9);
-        FormBindingImpl.viewIndices.put(2131296809, 10);
+        (viewIndices = new SparseIntArray()).put(R.id.textView, 5);
+        FormBindingImpl.viewIndices.put(R.id.textView2, 6);
+        FormBindingImpl.viewIndices.put(R.id.txtInputLayout, 7);
+        FormBindingImpl.viewIndices.put(R.id.textInputLayout, 8);
+        FormBindingImpl.viewIndices.put(R.id.textView4, 9);
+        FormBindingImpl.viewIndices.put(R.id.textView5, 10);
     }
 }

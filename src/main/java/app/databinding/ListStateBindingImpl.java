@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gturedi.views.StatefulLayout;
+import com.calnedor.tamil.calendar.R;
 
 public final class ListStateBindingImpl extends ListStateBinding
 {
@@ -59,7 +60,7 @@ public final class ListStateBindingImpl extends ListStateBinding
     }
 
     static {
-        (viewIndices = new SparseIntArray()).put(2131296570, 1);
-        ListStateBindingImpl.viewIndices.put(2131296694, 2);
+        (viewIndices = new SparseIntArray()).put(R.id.materialTextView, 1);
+        ListStateBindingImpl.viewIndices.put(R.id.recyclerView, 2);
     }
 }

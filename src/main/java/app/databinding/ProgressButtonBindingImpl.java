@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import com.calnedor.tamil.calendar.R;
 
 public final class ProgressButtonBindingImpl extends ProgressButtonBinding
 {
@@ -78,9 +79,9 @@ public final class ProgressButtonBindingImpl extends ProgressButtonBinding
     }
 
     static {
-        (viewIndices = new SparseIntArray()).put(2131296523, 2);
-        ProgressButtonBindingImpl.viewIndices.put(2131296524, 3);
-        ProgressButtonBindingImpl.viewIndices.put(2131296688, 4);
-        ProgressButtonBindingImpl.viewIndices.put(2131296378, 5);
+        (viewIndices = new SparseIntArray()).put(R.id.imageView, 2);
+        ProgressButtonBindingImpl.viewIndices.put(R.id.imageView2, 3);
+        ProgressButtonBindingImpl.viewIndices.put(R.id.progressBar, 4);
+        ProgressButtonBindingImpl.viewIndices.put(R.id.button, 5);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.calnedor.tamil.calendar.model.SettingsOption;
+import com.calnedor.tamil.calendar.R;
 
 public final class SettingsItemBindingImpl extends SettingsItemBinding
 {
@@ -77,7 +78,7 @@ public final class SettingsItemBindingImpl extends SettingsItemBinding
     }
 
     static {
-        (viewIndices = new SparseIntArray()).put(2131296523, 2);
-        SettingsItemBindingImpl.viewIndices.put(2131296525, 3);
+        (viewIndices = new SparseIntArray()).put(R.id.imageView, 2);
+        SettingsItemBindingImpl.viewIndices.put(R.id.imageView3, 3);
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 import com.calnedor.tamil.calendar.model.SettingsOption;
+import com.calnedor.tamil.calendar.R;
 
 public final class SwitchSettingBindingImpl extends SwitchSettingBinding
 {
@@ -77,6 +78,6 @@ public final class SwitchSettingBindingImpl extends SwitchSettingBinding
     }
 
     static {
-        (viewIndices = new SparseIntArray()).put(2131296780, 2);
+        (viewIndices = new SparseIntArray()).put(R.id.switchMaterial, 2);
     }
 }
