@@ -141,7 +141,7 @@ public final class ControllerActivity extends AppCompatActivity implements DaySe
                         supportFragmentManager.getClass();
                         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
 
-                        int content = ((FrameLayout) getBinding().content).getId();
+                        int content = getBinding().content.getId();
                         Fragment screenFragment = new PrimaryFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("param1", "");
@@ -161,7 +161,7 @@ public final class ControllerActivity extends AppCompatActivity implements DaySe
                         FragmentManager supportFragmentManager = getSupportFragmentManager();
                         supportFragmentManager.getClass();
                         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                        int content = ((FrameLayout) getBinding().content).getId();
+                        int content = getBinding().content.getId();
 
                         SecondaryFragment secondaryFragment = new SecondaryFragment();
                         Bundle bundle = new Bundle();
@@ -182,7 +182,7 @@ public final class ControllerActivity extends AppCompatActivity implements DaySe
                             FragmentManager supportFragmentManager = getSupportFragmentManager();
                             supportFragmentManager.getClass();
                             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                            int content = ((FrameLayout) getBinding().content).getId();
+                            int content = getBinding().content.getId();
                             MainDayCalendarFragment.Companion companion = MainDayCalendarFragment.Companion;
                             transaction.replace(content, companion.newInstance(0, ""));
 
@@ -201,7 +201,7 @@ public final class ControllerActivity extends AppCompatActivity implements DaySe
                             FragmentManager supportFragmentManager = getSupportFragmentManager();
                             supportFragmentManager.getClass();
                             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                            int content = ((FrameLayout) getBinding().content).getId();
+                            int content = getBinding().content.getId();
                             MainDayCalendarFragment.Companion companion = MainDayCalendarFragment.Companion;
                             String calendarId = calendarItem.get_id();
                             Intrinsics.checkNotNull(calendarId);
@@ -221,7 +221,7 @@ public final class ControllerActivity extends AppCompatActivity implements DaySe
                             FragmentManager supportFragmentManager = getSupportFragmentManager();
                             supportFragmentManager.getClass();
                             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                            int content = ((FrameLayout) getBinding().content).getId();
+                            int content = getBinding().content.getId();
                             MainMonthCalendarFragment.Companion companion = MainMonthCalendarFragment.Companion;
                             transaction.replace(content, companion.newInstance(this, ""));
 
@@ -240,7 +240,7 @@ public final class ControllerActivity extends AppCompatActivity implements DaySe
                             FragmentManager supportFragmentManager = getSupportFragmentManager();
                             supportFragmentManager.getClass();
                             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                            int content = ((FrameLayout) getBinding().content).getId();
+                            int content = getBinding().content.getId();
                             HolidayFragment.Companion companion = HolidayFragment.Companion;
 
                             transaction.replace(content, companion.newInstance("", ""));
@@ -261,7 +261,7 @@ public final class ControllerActivity extends AppCompatActivity implements DaySe
                             FragmentManager supportFragmentManager = getSupportFragmentManager();
                             supportFragmentManager.getClass();
                             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                            int content = ((FrameLayout) getBinding().content).getId();
+                            int content = getBinding().content.getId();
                             MuhurthamFragment.Companion companion = MuhurthamFragment.Companion;
 
                             transaction.replace(content, companion.newInstance("", ""));
@@ -283,7 +283,7 @@ public final class ControllerActivity extends AppCompatActivity implements DaySe
                             FragmentManager supportFragmentManager = getSupportFragmentManager();
                             supportFragmentManager.getClass();
                             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                            int content = ((FrameLayout) getBinding().content).getId();
+                            int content = getBinding().content.getId();
                             HistoryFragment.Companion companion = HistoryFragment.Companion;
 
                             transaction.replace(content, companion.newInstance("", ""));
