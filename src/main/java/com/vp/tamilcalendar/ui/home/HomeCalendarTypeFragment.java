@@ -52,7 +52,7 @@ public final class HomeCalendarTypeFragment extends Fragment {
 
         public final HomeCalendarTypeFragment newInstance(String param1, HomeMoreOptionItemsClicked callback) {
             Intrinsics.checkNotNullParameter(param1, "param1");
-            Intrinsics.checkNotNullParameter(callback, "param2");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             HomeCalendarTypeFragment fragment = new HomeCalendarTypeFragment();
             Bundle args = new Bundle();
             args.putString("param1", param1);

@@ -52,7 +52,7 @@ public final class HomeMoreOptionFragment extends Fragment {
 
         public final HomeMoreOptionFragment newInstance(String param1, HomeMoreOptionItemsClicked callback) {
             Intrinsics.checkNotNullParameter(param1, "param1");
-            Intrinsics.checkNotNullParameter(callback, "param2");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             HomeMoreOptionFragment fragment = new HomeMoreOptionFragment();
             Bundle args = new Bundle();
             args.putString("param1", param1);

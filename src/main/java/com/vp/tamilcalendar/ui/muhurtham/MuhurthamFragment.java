@@ -104,11 +104,11 @@ public final class MuhurthamFragment extends Fragment  {
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         getBinding().recyclerView.setAdapter(getAdapter());
         getBinding().recyclerView.setPadding(0, 0, 0, 10);
-        CalendarDatabaseHelper dbHelper2 = getDbHelper();
+        CalendarDatabaseHelper databaseHelper = getDbHelper();
 
         String    format = new SimpleDateFormat("yyyy", Locale.ENGLISH).format(new Date());
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-        List<MonthSpecialDayItem> muhurthamMonths = dbHelper2.getMuhurthamMonths(Integer.parseInt(format));
+        List<MonthSpecialDayItem> muhurthamMonths = databaseHelper.getMuhurthamMonths(Integer.parseInt(format));
         getAdapter().setMuhurthamMonths(muhurthamMonths);
         if (muhurthamMonths.isEmpty()) {
             getBinding().stateful.showEmpty("முகூர்த்த நாட்கள் இல்லை");
