@@ -155,10 +155,7 @@ public final class SplashScreenActivity extends AppCompatActivity {
                 checkHistoryAndProceed();
             } else getDownloadFileViewModel().downloadCalendarFile(this, getRemoteConfig().getString("file_download_url"));
         } else if (getRemoteConfig().getString("file_download_url").length() == 0) {
-            getRemoteConfig().fetchAndActivate().addOnCompleteListener(this, task -> {
-                if (task.isSuccessful()) checkCalendarUpdate();
-                else binding.button.setVisibility(View.VISIBLE);
-            });
+            fetchConfigAndCheckAgain();
         } else getDownloadFileViewModel().downloadCalendarFile(this, getRemoteConfig().getString("file_download_url"));
     }
 
@@ -178,12 +175,17 @@ public final class SplashScreenActivity extends AppCompatActivity {
             } else
                 downloadHistoryViewModel.downloadHistoryFile(this, getRemoteConfig().getString(Define.INSTANCE.getHISTORY_FILE_DOWNLOAD_URL()));
         } else if (getRemoteConfig().getString(Define.INSTANCE.getHISTORY_FILE_DOWNLOAD_URL()).length() == 0) {
-            getRemoteConfig().fetchAndActivate().addOnCompleteListener(this, task -> {
-                if (task.isSuccessful()) checkCalendarUpdate();
-                else binding.button.setVisibility(View.VISIBLE);
-            });
+            fetchConfigAndCheckAgain();
         } else
             downloadHistoryViewModel.downloadHistoryFile(this, getRemoteConfig().getString(Define.INSTANCE.getHISTORY_FILE_DOWNLOAD_URL()));
+    }
+
+    /** No download address in the active config: fetch and activate it, then check again; if that fails, offer the retry. */
+    private void fetchConfigAndCheckAgain() {
+        getRemoteConfig().fetchAndActivate().addOnCompleteListener(this, task -> {
+            if (task.isSuccessful()) checkCalendarUpdate();
+            else binding.button.setVisibility(View.VISIBLE);
+        });
     }
 
     public final FirebaseRemoteConfig getRemoteConfig() {
